@@ -201,7 +201,7 @@ public ButtonWrapper _bmes4 = null;
 public ButtonWrapper _bmenys2 = null;
 public ButtonWrapper _bmenys3 = null;
 public ButtonWrapper _bmenys4 = null;
-public PanelWrapper _paneldialog = null;
+public PanelWrapper _paneld = null;
 public LabelWrapper _pickerd2 = null;
 public LabelWrapper _pickerd3 = null;
 public LabelWrapper _pickerd4 = null;
@@ -247,7 +247,7 @@ mostCurrent._imageviewl.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitma
  };
 // Only on the first create of the process while the starter is not ready: the edited slots 5 to 10
 // start empty.
-if (_firsttime && mostCurrent._starter._readyflag==anywheresoftware.b4a.keywords.Common.False) { 
+if (_firsttime && mostCurrent._starter._inici_fet==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._starter._menuitems[5] = "";
 mostCurrent._starter._menuitems[6] = "";
 mostCurrent._starter._menuitems[7] = "";
@@ -359,7 +359,7 @@ return "";
  * Closes the dialog and leaves every value unchanged.
  */
 public static String  _buttond1_click() throws Exception{
-mostCurrent._paneldialog.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._paneld.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 /**
@@ -384,15 +384,15 @@ if (mostCurrent._pickerd4.getVisible()) {
 _n = _n+mostCurrent._pickerd4.getText();};
 // The dialog is hidden before the check, so input that is not a number is dropped without a
 // message.
-mostCurrent._paneldialog.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._paneld.setVisible(anywheresoftware.b4a.keywords.Common.False);
 if (anywheresoftware.b4a.keywords.Common.IsNumber(_n)) { 
 _valorf = 0;
 _valorf = (double)(Double.parseDouble(_n));
 // A tag that is not numeric leaves mode at 0, which matches no case, so nothing is stored.
 _mode = 0;
  // the dialog tag holds which value is being edited
-if (anywheresoftware.b4a.keywords.Common.IsNumber(BA.ObjectToString(mostCurrent._paneldialog.getTag()))) { 
-_mode = (int) (BA.ObjectToNumber(mostCurrent._paneldialog.getTag()));};
+if (anywheresoftware.b4a.keywords.Common.IsNumber(BA.ObjectToString(mostCurrent._paneld.getTag()))) { 
+_mode = (int) (BA.ObjectToNumber(mostCurrent._paneld.getTag()));};
 switch (_mode) {
 case 2:
 mostCurrent._elvalor2.setText(BA.ObjectToCharSequence(_valorf));
@@ -515,7 +515,7 @@ break;
 ;
 if (anywheresoftware.b4a.keywords.Common.IsNumber(_num)) { 
 // Index 0 of the split always goes to the rightmost visible picker, and higher indexes move left.
-_parts = mostCurrent._calculs._splitdigits(mostCurrent.activityBA,_num,_type,_dec);
+_parts = mostCurrent._calculs._getstringgroup(mostCurrent.activityBA,_num,_dec,_dec);
 switch (_type) {
 case 1:
 mostCurrent._pickerd3.setText(BA.ObjectToCharSequence((int) (BA.ObjectToNumber(_parts.Get((int) (0))))));
@@ -544,8 +544,8 @@ mostCurrent._pickerd3.setText(BA.ObjectToCharSequence("0"));
 mostCurrent._pickerd4.setText(BA.ObjectToCharSequence("0"));
  };
  // remember which value the dialog edits
-mostCurrent._paneldialog.setTag((Object)(_mode));
-mostCurrent._paneldialog.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._paneld.setTag((Object)(_mode));
+mostCurrent._paneld.setVisible(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _elvalor1_click() throws Exception{
@@ -621,7 +621,7 @@ mostCurrent._bmes4 = new ButtonWrapper();
 mostCurrent._bmenys2 = new ButtonWrapper();
 mostCurrent._bmenys3 = new ButtonWrapper();
 mostCurrent._bmenys4 = new ButtonWrapper();
-mostCurrent._paneldialog = new PanelWrapper();
+mostCurrent._paneld = new PanelWrapper();
 mostCurrent._pickerd2 = new LabelWrapper();
 mostCurrent._pickerd3 = new LabelWrapper();
 mostCurrent._pickerd4 = new LabelWrapper();
@@ -806,7 +806,7 @@ if (true) break;
 }
 }
 }
-public static String  _paneldialog_click() throws Exception{
+public static String  _paneld_click() throws Exception{
 return "";
 }
 public static String  _process_globals() throws Exception{

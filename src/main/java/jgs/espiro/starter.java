@@ -200,6 +200,7 @@ public static int _ifirst = 0;
 public static boolean _inici_fet = false;
 public static String _edatact = "";
 public static boolean _permis_write = false;
+public static String _filesdir = "";
 public anywheresoftware.b4a.keywords.Common __c = null;
 public jgs.espiro.main _main = null;
 public jgs.espiro.resultat _resultat = null;
@@ -302,6 +303,8 @@ starter.mostCurrent._logovertical = anywheresoftware.b4a.keywords.Common.LoadBit
 starter.mostCurrent._logo = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"logo.png");
 starter.mostCurrent._logovertican = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"logoVN.png");
 starter.mostCurrent._logohorizontaln = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"logoHN.png");
+// miller.png is written here, a folder that the file provider's paths cover.
+starter._filesdir = anywheresoftware.b4a.keywords.Common.File.getDirInternal();
 // These two values are 0 until service_create runs.
 starter._fevscalefactor = 2.55;
 starter._fevthreshold = 1.2;

@@ -1,0 +1,23 @@
+// Stand-in for the runtime's root view of an activity (see BA.java): views sit at absolute positions.
+package anywheresoftware.b4a;
+
+import android.content.Context;
+import android.widget.AbsoluteLayout;
+
+@SuppressWarnings("deprecation")
+public class BALayout extends AbsoluteLayout {
+	private static float deviceScale = 1f;
+
+	public BALayout(Context context) {
+		super(context);
+	}
+
+	public static void setDeviceScale(float scale) {
+		deviceScale = scale;
+		anywheresoftware.b4a.keywords.Common.Density = scale;
+	}
+
+	public static float getDeviceScale() {
+		return deviceScale;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the runtime's screen values handed to layout scripts (see BA.java).
+package anywheresoftware.b4a.keywords;
+
+public class LayoutValues {
+	public int Width;
+	public int Height;
+	public float Scale;
+}
