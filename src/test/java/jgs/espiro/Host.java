@@ -108,6 +108,12 @@ public class Host {
 		pump();
 	}
 
+	/** Steps a digit picker with its + button until it shows the digit. */
+	static void dial(anywheresoftware.b4a.objects.LabelWrapper picker, anywheresoftware.b4a.objects.ButtonWrapper plus, int digit) throws Exception {
+		for (int i = 0; i < 10 && !picker.getText().equals(String.valueOf(digit)); i++)
+			tap(plus.getObject());
+	}
+
 	/** Picks the item with that title from the top activity's options menu. */
 	static void menu(String title) throws Exception {
 		RoboMenu m = new RoboMenu(top());
