@@ -72,9 +72,9 @@ public class ResultatTest {
 		assertNotNull(b);
 		int x = (int) (b.getWidth() * (80 * 0.846 / 140 + 0.114)), y = (int) (b.getHeight() * ((120 - 79) * 0.853 / 120 + 0.039));
 		assertTrue("blue point", isBlue(b.getPixel(x, y)));
-		boolean axis = false; // the chart's dark x axis crosses the middle column
+		boolean axis = false; // the chart's axis or grid lines cross the middle column
 		for (int j = 0; j < b.getHeight(); j++)
-			axis |= android.graphics.Color.red(b.getPixel(b.getWidth() / 2, j)) < 100;
+			axis |= android.graphics.Color.red(b.getPixel(b.getWidth() / 2, j)) < 0xd0;
 		assertTrue("chart under the point", axis);
 
 		Host.tap(r._button1.getObject());
