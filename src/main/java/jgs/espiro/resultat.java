@@ -664,7 +664,7 @@ starter._fev1_fvcpost = 0;
 // Change relative to the mean of both readings, truncated toward zero. Going from 2.0 to 2.4 gives
 // 0.4 / 2.2 · 100 = 18.18 → 18, and 400 ml.
 _fev1diff = (int) (((starter._fev2-starter._fev1)/((starter._fev2+starter._fev1)/(double)2))*100);
-_fev1diffml = (int) ((starter._fev2-starter._fev1)*1000);
+_fev1diffml = (int) (anywheresoftware.b4a.keywords.Common.Round2((starter._fev2-starter._fev1)*1000,(int) (0)));
 // With _fvc2 at 0, this gives −200 for any positive _fvc1. The value is shown only when
 // _fvc2 is above 0.
 _fvcdiff = (int) ((starter._fvc2-starter._fvc1)/((starter._fvc2+starter._fvc1)/(double)2)*100);

@@ -6,11 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
-import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 
@@ -78,11 +79,11 @@ public class ResultatTest {
 		assertTrue("chart under the point", axis);
 
 		Host.tap(r._button1.getObject());
-		Intent mail = Host.external.get(Host.external.size() - 1);
+		assertEquals(1, Host.external.size());
+		Intent mail = Host.external.get(0);
 		assertArrayEquals(new String[] {"doc@example.com"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
 		assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT).startsWith("ESPIRO. " + label(18)));
 		String body = mail.getStringExtra(Intent.EXTRA_TEXT);
-		System.out.println(body);
 		assertTrue(body.contains("FVC               4.00  5.08  79\n") && body.contains(label(2)) && body.contains(label(7)));
 		Uri uri = mail.getParcelableExtra(Intent.EXTRA_STREAM);
 		assertTrue(uri.toString(), uri.toString().startsWith("content://jgs.espiro.provider/") && uri.toString().endsWith("miller.png"));
@@ -97,11 +98,23 @@ public class ResultatTest {
 		resultat r = open("0", "80.00", "4.00", "3.20", "3.80", "4.20");
 		assertEquals(label(13), r._labelb2.getText());
 		assertEquals(1, r._image3.getTag());
-		System.out.println(r._label6.getText() + "|" + r._label7.getText() + "|" + r._label8.getText());
+		Bitmap shownFigure = ((BitmapDrawable) r._image3.getObject().getDrawable()).getBitmap();
+		assertTrue(Common.LoadBitmap(anywheresoftware.b4a.objects.streams.File.getDirAssets(), "figura4a.jpg").getObject().sameAs(shownFigure));
 		assertEquals("FVC        4.00  5.08 79  4.20  4", r._label6.getText());
 		assertEquals("FEV1       3.20  3.84 83  3.80  17", r._label7.getText());
 		assertTrue(r._label8.getText().endsWith("90.48"));
 		assertTrue(shown(r._labelb1) && shown(r._labelb2) && shown(r._opcions4));
+	}
+
+	@Test
+	public void responseNeedsTwelvePercentAndTwoHundredMl() throws Exception {
+		// FEV1 pre, post -> tag: +12.5 % and exactly 200 ml; +6 %; +14 % but 150 ml
+		String[][] cases = {{"1.50", "1.70", "1"}, {"3.00", "3.20", "2"}, {"1.00", "1.15", "3"}};
+		for (String[] c : cases) {
+			resultat r = open("0", "80.00", "4.00", c[0], c[1], "");
+			assertEquals(c[0] + "->" + c[1], Integer.valueOf(c[2]), r._image3.getTag());
+			assertEquals(label(12 + Integer.parseInt(c[2])), r._labelb2.getText());
+		}
 	}
 
 	@Test
@@ -113,13 +126,13 @@ public class ResultatTest {
 
 	@Test
 	public void patternAndSeverityBranches() throws Exception {
-		// ratio, FVC, FEV1 -> FVC% / FEV1% against 5.08 / 3.84; expected pattern tag and severity label
+		// ratio, FVC, FEV1 (against 5.08 / 3.84 predicted) -> pattern tag, severity label; at the band edges
 		Object[][] cases = {
-				{"70.00", "4.07", "3.60", 1, 7}, // ratio 70 and FVC 80 %: normal, severity hidden
+				{"70.00", "4.07", "2.69", 1, 7}, // ratio 70, FVC 80 %: normal, severity hidden; FEV1 70 %
 				{"69.99", "4.07", "2.65", 3, 8}, // ratio < 70, FVC 80 %: obstructive; FEV1 69 %
-				{"60.00", "2.30", "2.20", 5, 9}, // FVC 45 %, FEV1 57 %: FEV1 - FVC = 12
-				{"60.00", "3.50", "1.70", 6, 10}, // FVC 69 %, FEV1 44 %: -25
-				{"60.00", "1.70", "1.20", 4, 11}, // FVC 33 %, FEV1 31 %: -2
+				{"60.00", "2.54", "2.30", 5, 9}, // FVC 50 %, FEV1 60 %: FEV1% - FVC% = 10
+				{"60.00", "2.39", "1.38", 6, 10}, // FVC 47 %, FEV1 36 %: -11
+				{"60.00", "2.29", "1.34", 4, 11}, // FVC 45 %, FEV1 35 %: -10
 		};
 		for (Object[] c : cases) {
 			resultat r = open("0", (String) c[0], (String) c[1], (String) c[2], "", "");
