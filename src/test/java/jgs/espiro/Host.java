@@ -32,14 +32,15 @@ public class Host {
 	static final ArrayList<Intent> external = new ArrayList<>();
 	static ServiceController<starter> starterService;
 
-	/** A new process: the static state of the modules and the runtime as at its start. */
+	/** A new process: the static state of the modules, the runtime and the file provider as at its start. */
 	static void reset() throws Exception {
 		stack.clear();
 		external.clear();
 		starterService = null;
 		for (Class<?> c : new Class<?>[] {main.class, salutacio.class, inici.class, dadesnormals.class, resultat.class, tapete.class,
 				config.class, ajuda.class, legal.class, starter.class, anywheresoftware.b4a.BA.class,
-				anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.class, anywheresoftware.b4a.Msgbox.class})
+				anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.class, anywheresoftware.b4a.Msgbox.class,
+				androidx.core.content.FileProvider.class})
 			for (Field f : c.getDeclaredFields()) {
 				if (!java.lang.reflect.Modifier.isStatic(f.getModifiers()))
 					continue;
@@ -53,6 +54,8 @@ public class Host {
 					f.set(null, false); break;
 				case "waiting": case "open":
 					((Collection<?>) f.get(null)).clear(); break;
+				case "sCache":
+					((java.util.Map<?, ?>) f.get(null)).clear(); break;
 				case "handler":
 					f.set(null, new android.os.Handler(Looper.getMainLooper())); break;
 				}
