@@ -39,7 +39,6 @@ public class BA {
 	/** A sub that waits for events; each resume runs it from its current state. */
 	public abstract static class ResumableSub {
 		public int state;
-		public boolean completed;
 		public BA waitForBA;
 		public abstract void resume(BA ba, Object[] result) throws Exception;
 	}

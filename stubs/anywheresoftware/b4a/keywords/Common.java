@@ -31,9 +31,6 @@ public class Common {
 
 	/** What a resumable sub returns to its caller. */
 	public static class ResumableSubWrapper extends AbsObjectWrapper<BA.ResumableSub> {
-		public boolean getCompleted() {
-			return getObject().completed;
-		}
 	}
 
 	public static char Chr(int code) {
@@ -186,9 +183,8 @@ public class Common {
 		ba.waitFor(event, rs, sender);
 	}
 
-	/** Completes the sub; a caller waiting for it gets the value as its complete event. */
+	/** A caller waiting for the sub gets the value as its complete event. */
 	public static void ReturnFromResumableSub(final BA.ResumableSub rs, final Object value) {
-		rs.completed = true;
 		BA.handler.post(new Runnable() {
 			public void run() {
 				if (rs.waitForBA != null)

@@ -515,6 +515,7 @@ break;
 ;
 if (anywheresoftware.b4a.keywords.Common.IsNumber(_num)) { 
 // Index 0 of the split always goes to the rightmost visible picker, and higher indexes move left.
+// dec also picks the block: 2 reads the two decimals, then the last integer digits.
 _parts = mostCurrent._calculs._getstringgroup(mostCurrent.activityBA,_num,_dec,_dec);
 switch (_type) {
 case 1:
