@@ -2,8 +2,6 @@ package jgs.espiro;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.Menu;
-import android.view.MenuItem;
 
 import anywheresoftware.b4a.B4AActivity;
 import anywheresoftware.b4a.B4AMenuItem;
@@ -182,39 +180,6 @@ public void onResume() {
 public static Class<?> getObject() {
 		return main.class;
 	}
-@Override
-public boolean onCreateOptionsMenu(Menu menu) {
-	super.onCreateOptionsMenu(menu);
-    // The home button is enabled only when an actionbarhomeclick sub exists.
-    if (processBA.subExists("activity_actionbarhomeclick"))
-        getActionBar().setHomeButtonEnabled(true);
-	if (menuItems == null)
-		return false;
-	for (B4AMenuItem bmi : menuItems) {
-        MenuItem mi = menu.add(bmi.title);
-		if (bmi.drawable != null)
-		    mi.setIcon(bmi.drawable);
-        if (bmi.addToBar)
-            mi.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
-        final String eventName = bmi.eventName.toLowerCase(BA.cul);
-        mi.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
-            public boolean onMenuItemClick(MenuItem item) {
-                processBA.raiseEventFromUI(item.getTitle(), eventName + "_click");
-                return true;
-            }
-        });
-	}
-	return true;
-}
-@Override
- public boolean onOptionsItemSelected(MenuItem item) {
-    if (item.getItemId() == android.R.id.home) {
-        processBA.raiseEvent(null, "activity_actionbarhomeclick");
-        return true;
-    }
-    else
-        return super.onOptionsItemSelected(item);
-}
 @Override
 public void addMenuItem(B4AMenuItem despriptor) {
 	if (menuItems == null)
