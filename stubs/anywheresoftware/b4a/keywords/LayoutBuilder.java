@@ -2,6 +2,7 @@
 // named views to the module's wrappers, wires their events and runs designerscripts.LS_<name>.
 package anywheresoftware.b4a.keywords;
 
+import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,6 +77,10 @@ public class LayoutBuilder {
 			return;
 		}
 		Object[] args = {ba, parent, new LayoutValues(), new HashMap<Object, Object>(), views, screenWidth, screenHeight, Common.Density};
+		// A variant runs when it has the display's orientation and fits in it (in dp); of those, the
+		// nearest. None fitting, LS_general runs alone.
+		DisplayMetrics dm = ba.context.getResources().getDisplayMetrics();
+		double dw = dm.widthPixels / dm.density, dh = dm.heightPixels / dm.density;
 		Method general = null, variant = null;
 		double best = Double.MAX_VALUE;
 		for (Method m : script.getMethods()) {
@@ -85,8 +90,8 @@ public class LayoutBuilder {
 			if (p.length != 4 || !p[0].equals("LS"))
 				continue;
 			int w = Integer.parseInt(p[1]), h = Integer.parseInt(p[2]);
-			double distance = Math.hypot(w - screenWidth / Common.Density, h - screenHeight / Common.Density);
-			if ((w < h) == isPortrait() && distance < best) {
+			double distance = Math.hypot(w - dw, h - dh);
+			if ((w < h) == (dw < dh) && w <= dw && h <= dh && distance < best) {
 				best = distance;
 				variant = m;
 			}
