@@ -7,6 +7,10 @@ import java.util.Date;
 public class DateTime {
 	private static String dateFormat = "MM/dd/yyyy";
 
+	public static String getDateFormat() {
+		return dateFormat;
+	}
+
 	public static void setDateFormat(String format) {
 		dateFormat = format;
 	}

@@ -262,7 +262,6 @@ mostCurrent._label2.setTextSize((float)(mostCurrent._label2.getTextSize()/(doubl
 mostCurrent._label3.setTextSize((float)(mostCurrent._label3.getTextSize()/(double)mostCurrent._starter._fontscale));
 mostCurrent._label4.setTextSize((float)(mostCurrent._label4.getTextSize()/(double)mostCurrent._starter._fontscale));
 mostCurrent._label5.setTextSize((float)(mostCurrent._label5.getTextSize()/(double)mostCurrent._starter._fontscale));
-mostCurrent._label1.setTextSize((float)(mostCurrent._label1.getTextSize()/(double)mostCurrent._starter._fontscale));
 mostCurrent._elvalor1.setTextSize((float)(mostCurrent._elvalor1.getTextSize()/(double)mostCurrent._starter._fontscale));
 mostCurrent._elvalor2.setTextSize((float)(mostCurrent._elvalor2.getTextSize()/(double)mostCurrent._starter._fontscale));
 mostCurrent._elvalor3.setTextSize((float)(mostCurrent._elvalor3.getTextSize()/(double)mostCurrent._starter._fontscale));

@@ -734,24 +734,26 @@ String _addressee = "";
 anywheresoftware.b4a.phone.Phone.Email _email1 = null;
 String _datevalue = "";
 String _timevalue = "";
+String _dateformat = "";
 String _body = "";
 String _reference = "";
 anywheresoftware.b4a.objects.collections.List _il = null;
 Object _attachmentscreenshot = null;
 _addressee = starter._c_mail;
-// setDateFormat is global. It is left as "hh:mm", a 12-hour clock without AM/PM, for any later
-// DateTime.Date call.
+// setDateFormat is global, so the format in force before is put back for any later DateTime.Date call.
+_dateformat = DateTime.getDateFormat();
 DateTime.setDateFormat("dd/MM/yyyy");
 _datevalue = DateTime.Date(DateTime.getNow());
-DateTime.setDateFormat("hh:mm");
+DateTime.setDateFormat("HH:mm");
 _timevalue = DateTime.Date(DateTime.getNow());
+DateTime.setDateFormat(_dateformat);
 _body = textes._getlabel(mostCurrent.activityBA,(int) (45)).trim()+":"+textes._getlabel(mostCurrent.activityBA,(int) (Double.parseDouble(starter._menuitems[(int) (1)])+1))+textes._getlabel(mostCurrent.activityBA,(int) (35))+starter._menuitems[(int) (2)]+textes._getlabel(mostCurrent.activityBA,(int) (36))+starter._menuitems[(int) (3)]+textes._getlabel(mostCurrent.activityBA,(int) (37))+starter._menuitems[(int) (4)]+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)));
 // The reference text index is 100 plus item 11, so item 11 of "2" reads text 102.
 _reference = textes._getreferencetext(mostCurrent.activityBA,(int) (25))+": "+textes._getreferencetext(mostCurrent.activityBA,(int) (100+Double.parseDouble(starter._menuitems[(int) (11)])))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)));
 _body = _body+_reference;
-// A numeric item 9 selects the wider table with POST and change columns. Otherwise the table has
-// only PRE, REF and percent.
-if (anywheresoftware.b4a.keywords.Common.IsNumber(starter._menuitems[(int) (9)])==anywheresoftware.b4a.keywords.Common.True) { 
+// When the screen shows the post section (labelb1), the table has POST and change columns too.
+// Otherwise it has only PRE, REF and percent.
+if (mostCurrent._labelb1.getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _body = _body+textes._getresultlabel(mostCurrent.activityBA,(int) (17))+"       PRE   REF  %  POST %PBD"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)));
 _body = _body+"FVC               "+funcions._formatnumber(mostCurrent.activityBA,starter._fvc1,(int) (2))+"  "+funcions._formatnumber(mostCurrent.activityBA,starter._fvc,(int) (2))+"  "+BA.NumberToString(starter._pagina);
 // The FVC post column appears only when _fvc2 is positive, matching the screen.
@@ -777,7 +779,7 @@ _body = _body+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (
 if (mostCurrent._label3.getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _body = _body+textes._getlabel(mostCurrent.activityBA,(int) (12))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+mostCurrent._label4.getText()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)));
  };
-if (anywheresoftware.b4a.keywords.Common.IsNumber(starter._menuitems[(int) (9)])==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._labelb1.getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _body = _body+textes._getlabel(mostCurrent.activityBA,(int) (34))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+mostCurrent._labelb2.getText()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)));
  };
 if (File.Exists(starter._filesdir,"miller.png")==anywheresoftware.b4a.keywords.Common.True) { 

@@ -108,7 +108,7 @@ case 13: {
 _idioma1 /*String*/  = "Entri el sexe";_idioma2 /*String*/  = "Introduzca el sexo";_idioma3 /*String*/  = "Enter sex";_idioma4 /*String*/  = "Entrez le sexe";_idioma5 /*String*/  = "Digite o sexo";_idioma6 /*String*/  = "Introdurre il sesso";
  break; }
 case 14: {
-_idioma1 /*String*/  = "Entri l'edat";_idioma2 /*String*/  = "Introduzca la edad";_idioma3 /*String*/  = "Enter age";_idioma4 /*String*/  = "Entrez le sexe";_idioma5 /*String*/  = "Digite a idade";_idioma6 /*String*/  = "Introdurre l’etá";
+_idioma1 /*String*/  = "Entri l'edat";_idioma2 /*String*/  = "Introduzca la edad";_idioma3 /*String*/  = "Enter age";_idioma4 /*String*/  = "Entrez l'âge";_idioma5 /*String*/  = "Digite a idade";_idioma6 /*String*/  = "Introdurre l’etá";
  break; }
 case 15: {
 _idioma1 /*String*/  = "Entri l'alçada";_idioma2 /*String*/  = "Introduzca la altura";_idioma3 /*String*/  = "Enter the height";_idioma4 /*String*/  = "Entrez la hauteur";_idioma5 /*String*/  = "Digite a altura";_idioma6 /*String*/  = "Introdurre l’altezza";

@@ -76,6 +76,9 @@ public class IniciTest {
 		Host.tap(in._buttond2.getObject());
 		assertEquals("75", starter._menuitems[3]);
 		assertEquals("75", in._elvalor3.getText());
+		starter._c_idioma = "4";
+		Host.tap(in._label2.getObject());
+		assertEquals("Entrez l'âge", in._labeld1.getText());
 	}
 
 	@Test

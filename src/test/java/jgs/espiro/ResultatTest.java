@@ -87,6 +87,10 @@ public class ResultatTest {
 		assertTrue(body.contains("FVC               4.00  5.08  79\n") && body.contains(label(2)) && body.contains(label(7)));
 		Uri uri = mail.getParcelableExtra(Intent.EXTRA_STREAM);
 		assertTrue(uri.toString(), uri.toString().startsWith("content://jgs.espiro.provider/") && uri.toString().endsWith("miller.png"));
+
+		r = open("0", "80.00", "4.00", "3.20", "0", ""); // a post FEV1 of 0 shows no post section, nor mails one
+		Host.tap(r._button1.getObject());
+		assertFalse(Host.external.get(1).getStringExtra(Intent.EXTRA_TEXT).contains("POST"));
 	}
 
 	static boolean isBlue(int c) {

@@ -57,6 +57,7 @@ public class StarterTest {
 		RuntimeEnvironment.setQualifiers("+land");
 		m = Host.start();
 		assertEquals(2.55, (double) m._imageview1.getWidth() / m._imageview1.getHeight(), 0.01);
+		assertTrue(m._imageview1.getLeft() >= 0);
 	}
 
 	@Test

@@ -99,7 +99,7 @@ views.get("label3").vw.setTop((int) (views.get("panel3").vw.getTop() - views.get
 views.get("label3").vw.setLeft(views.get("label1").vw.getLeft());
 views.get("label3").vw.setWidth(views.get("label1").vw.getWidth());
 }
-// This runs after both branches, so panel1 and panel3 already have their final sizes. Each view is
+// This runs after both branches, so panel1, panel2 and panel3 already have their final sizes. Each view is
 // placed at 0,0 at its panel's size.
 views.get("spinner1").vw.setTop((int) (0));
 views.get("spinner1").vw.setLeft((int) (0));
@@ -107,8 +107,8 @@ views.get("spinner1").vw.setWidth((int) (views.get("panel1").vw.getWidth()));
 views.get("spinner1").vw.setHeight((int) (views.get("panel1").vw.getHeight()));
 views.get("spinner2").vw.setTop((int) (0));
 views.get("spinner2").vw.setLeft((int) (0));
-views.get("spinner2").vw.setWidth((int) (views.get("panel1").vw.getWidth()));
-views.get("spinner2").vw.setHeight((int) (views.get("panel1").vw.getHeight()));
+views.get("spinner2").vw.setWidth((int) (views.get("panel2").vw.getWidth()));
+views.get("spinner2").vw.setHeight((int) (views.get("panel2").vw.getHeight()));
 views.get("edittext1").vw.setTop((int) (0));
 views.get("edittext1").vw.setLeft((int) (0));
 views.get("edittext1").vw.setWidth((int) (views.get("panel3").vw.getWidth()));

@@ -23,7 +23,8 @@ views.get("imageview1").vw.setHeight((int) (views.get("imageview1").vw.getWidth(
 }
 else {
 //landscape
-views.get("imageview1").vw.setHeight((int) (HH * 0.95 - views.get("label1").vw.getHeight()));
+// The height is capped so that the 2.55 times wider image fits in 95% of the width.
+views.get("imageview1").vw.setHeight((int) Math.min(HH * 0.95 - views.get("label1").vw.getHeight(), WW * 0.95 / 2.55));
 views.get("imageview1").vw.setWidth((int) (views.get("imageview1").vw.getHeight() * 2.55));
 }
 views.get("imageview1").vw.setTop((int) (HH * 0.98 - views.get("imageview1").vw.getHeight()));
