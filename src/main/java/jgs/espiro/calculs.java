@@ -10,7 +10,7 @@ import anywheresoftware.b4a.objects.collections.List;
  */
 public class calculs {
 	/**
-	 * The calculations read their inputs through mostCurrent._starter._menuitems, so that array
+	 * The calculations read their inputs through mostCurrent._starter._patientdata, so that array
 	 * must be populated before either calculation is called.
 	 */
 	private static calculs mostCurrent = new calculs();
@@ -44,11 +44,11 @@ double _maleoffset = 0;
 double _femaleoffset = 0;
 // Reads entries 1 (sex), 2 (age), 3 (height), 4 (weight) and 11 (ethnicity). A non-numeric entry
 // makes parseDouble throw, and the int cast truncates, so "170.9" becomes 170.
-_sex = mostCurrent._starter._menuitems[1];
-_age = (int) (Double.parseDouble(mostCurrent._starter._menuitems[2]));
-_height = (int) (Double.parseDouble(mostCurrent._starter._menuitems[3]));
-_weight = (int) (Double.parseDouble(mostCurrent._starter._menuitems[4]));
-_ethnicity = (int) (Double.parseDouble(mostCurrent._starter._menuitems[11]));
+_sex = mostCurrent._starter._patientdata[1];
+_age = (int) (Double.parseDouble(mostCurrent._starter._patientdata[2]));
+_height = (int) (Double.parseDouble(mostCurrent._starter._patientdata[3]));
+_weight = (int) (Double.parseDouble(mostCurrent._starter._patientdata[4]));
+_ethnicity = (int) (Double.parseDouble(mostCurrent._starter._patientdata[11]));
 // Only ethnicity 0 uses the linear equations. Any other value takes the log-linear branch.
 if (_ethnicity==0) {
  // linear prediction equations, split by age band and sex
@@ -107,11 +107,11 @@ public static double _calculfvc(BA _ba) throws Exception{
 double _valuu = 0;
 double _maleoffset = 0;
 double _femaleoffset = 0;
-_sex = mostCurrent._starter._menuitems[1];
-_age = (int) (Double.parseDouble(mostCurrent._starter._menuitems[2]));
-_height = (int) (Double.parseDouble(mostCurrent._starter._menuitems[3]));
-_weight = (int) (Double.parseDouble(mostCurrent._starter._menuitems[4]));
-_ethnicity = (int) (Double.parseDouble(mostCurrent._starter._menuitems[11]));
+_sex = mostCurrent._starter._patientdata[1];
+_age = (int) (Double.parseDouble(mostCurrent._starter._patientdata[2]));
+_height = (int) (Double.parseDouble(mostCurrent._starter._patientdata[3]));
+_weight = (int) (Double.parseDouble(mostCurrent._starter._patientdata[4]));
+_ethnicity = (int) (Double.parseDouble(mostCurrent._starter._patientdata[11]));
 if (_ethnicity==0) {
  // linear prediction equations, split by age band and sex
  if (_age<=20) {

@@ -28,7 +28,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
- * Screen that shows five values kept in the starter's menuitems slots 5 to 10 and lets the user
+ * Screen that shows five values kept in the starter's patientdata slots 5 to 10 and lets the user
  * edit each one through a digit-picker dialog. The static event handlers all reach the views
  * through mostCurrent, so they need a current instance.
  */
@@ -248,12 +248,12 @@ mostCurrent._imageviewl.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitma
 // Only on the first create of the process while the starter is not ready: the edited slots 5 to 10
 // start empty.
 if (_firsttime && mostCurrent._starter._inici_fet==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._starter._menuitems[5] = "";
-mostCurrent._starter._menuitems[6] = "";
-mostCurrent._starter._menuitems[7] = "";
-mostCurrent._starter._menuitems[8] = "";
-mostCurrent._starter._menuitems[9] = "";
-mostCurrent._starter._menuitems[10] = "";
+mostCurrent._starter._patientdata[5] = "";
+mostCurrent._starter._patientdata[6] = "";
+mostCurrent._starter._patientdata[7] = "";
+mostCurrent._starter._patientdata[8] = "";
+mostCurrent._starter._patientdata[9] = "";
+mostCurrent._starter._patientdata[10] = "";
  };
 mostCurrent._labeld.setTextSize((float)(mostCurrent._labeld.getTextSize()/(double)mostCurrent._starter._fontscale));
 mostCurrent._labele.setTextSize((float)(mostCurrent._labele.getTextSize()/(double)mostCurrent._starter._fontscale));
@@ -283,7 +283,7 @@ mostCurrent._pickerd4.setTextSize((float)(mostCurrent._pickerd4.getTextSize()/(d
 return "";
 }
 /**
- * Nothing is saved here, because the values already live in the starter's menuitems.
+ * Nothing is saved here, because the values already live in the starter's patientdata.
  */
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
@@ -301,14 +301,14 @@ mostCurrent._funcions._setemphasis(mostCurrent.activityBA,mostCurrent._label3,an
 mostCurrent._funcions._setemphasis(mostCurrent.activityBA,mostCurrent._label4,anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._funcions._setemphasis(mostCurrent.activityBA,mostCurrent._labeld,anywheresoftware.b4a.keywords.Common.False);
  // without a valid value in slot 2 there is nothing to show here
-if (anywheresoftware.b4a.keywords.Common.IsNumber(mostCurrent._starter._menuitems[2])) { 
+if (anywheresoftware.b4a.keywords.Common.IsNumber(mostCurrent._starter._patientdata[2])) { 
 // Slot to label mapping: elvalor1 uses 5, elvalor2 uses 6, elvalor3 uses 7, elvalor4 uses 9 and
 // elvalor5 uses 10. Slot 8 is not shown, because buttond2 keeps it equal to slot 7.
-mostCurrent._elvalor1.setText(BA.ObjectToCharSequence(mostCurrent._starter._menuitems[5]));
-mostCurrent._elvalor2.setText(BA.ObjectToCharSequence(mostCurrent._starter._menuitems[6]));
-mostCurrent._elvalor3.setText(BA.ObjectToCharSequence(mostCurrent._starter._menuitems[7]));
-mostCurrent._elvalor4.setText(BA.ObjectToCharSequence(mostCurrent._starter._menuitems[9]));
-mostCurrent._elvalor5.setText(BA.ObjectToCharSequence(mostCurrent._starter._menuitems[10]));
+mostCurrent._elvalor1.setText(BA.ObjectToCharSequence(mostCurrent._starter._patientdata[5]));
+mostCurrent._elvalor2.setText(BA.ObjectToCharSequence(mostCurrent._starter._patientdata[6]));
+mostCurrent._elvalor3.setText(BA.ObjectToCharSequence(mostCurrent._starter._patientdata[7]));
+mostCurrent._elvalor4.setText(BA.ObjectToCharSequence(mostCurrent._starter._patientdata[9]));
+mostCurrent._elvalor5.setText(BA.ObjectToCharSequence(mostCurrent._starter._patientdata[10]));
  }else {
 // The screen closes instead of showing empty values, and it does so again on any later resume
 // while slot 2 is not numeric.
@@ -347,7 +347,7 @@ return "";
 public static String  _button1_click() throws Exception{
 // The result screen opens only when slots 5, 6 and 7 are all numeric. Slot 5 is only filled by
 // _calculatepercentage, which needs non-zero values in slots 6 and 7.
-if (anywheresoftware.b4a.keywords.Common.IsNumber(mostCurrent._starter._menuitems[5]) && anywheresoftware.b4a.keywords.Common.IsNumber(mostCurrent._starter._menuitems[6]) && anywheresoftware.b4a.keywords.Common.IsNumber(mostCurrent._starter._menuitems[7])) { 
+if (anywheresoftware.b4a.keywords.Common.IsNumber(mostCurrent._starter._patientdata[5]) && anywheresoftware.b4a.keywords.Common.IsNumber(mostCurrent._starter._patientdata[6]) && anywheresoftware.b4a.keywords.Common.IsNumber(mostCurrent._starter._patientdata[7])) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._resultat.getObject());
  }else {
 anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence(mostCurrent._textes._getlabel(mostCurrent.activityBA,(int) (20))),BA.ObjectToCharSequence(mostCurrent._textes._getlabel(mostCurrent.activityBA,(int) (21))),processBA);
@@ -396,24 +396,24 @@ switch (_mode) {
 case 2:
 mostCurrent._elvalor2.setText(BA.ObjectToCharSequence(_valorf));
 // The slot is read back from the label, so slot and label hold the same text.
-mostCurrent._starter._menuitems[6] = mostCurrent._elvalor2.getText();
+mostCurrent._starter._patientdata[6] = mostCurrent._elvalor2.getText();
 // Only the values in rows 2 and 3 feed the percentage, so only those cases recompute it.
 _calculatepercentage();
  break;
 case 3:
 mostCurrent._elvalor3.setText(BA.ObjectToCharSequence(_valorf));
-mostCurrent._starter._menuitems[7] = mostCurrent._elvalor3.getText();
+mostCurrent._starter._patientdata[7] = mostCurrent._elvalor3.getText();
 // Slot 8 always mirrors slot 7.
-mostCurrent._starter._menuitems[8] = mostCurrent._elvalor3.getText();
+mostCurrent._starter._patientdata[8] = mostCurrent._elvalor3.getText();
 _calculatepercentage();
  break;
 case 4:
 mostCurrent._elvalor4.setText(BA.ObjectToCharSequence(_valorf));
-mostCurrent._starter._menuitems[9] = mostCurrent._elvalor4.getText();
+mostCurrent._starter._patientdata[9] = mostCurrent._elvalor4.getText();
  break;
 case 5:
 mostCurrent._elvalor5.setText(BA.ObjectToCharSequence(_valorf));
-mostCurrent._starter._menuitems[10] = mostCurrent._elvalor5.getText();
+mostCurrent._starter._patientdata[10] = mostCurrent._elvalor5.getText();
  break;
 }
 ;
@@ -437,7 +437,7 @@ _s0 = (double)(Double.parseDouble(mostCurrent._elvalor2.getText()));
 _s1 = (double)(Double.parseDouble(mostCurrent._elvalor3.getText()));
 _s2 = (_s1/(double)_s0)*100;
 mostCurrent._elvalor1.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_s2,(int) (2),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False)));
-mostCurrent._starter._menuitems[5] = mostCurrent._elvalor1.getText();
+mostCurrent._starter._patientdata[5] = mostCurrent._elvalor1.getText();
  };
 return "";
 }
@@ -762,7 +762,7 @@ this.state = 4;
 if (true) break;
 
 case 4:
- // clear menu slots 5 to 10
+ // clear slots 5 to 10
 this.state = 7;
 this.step6 = 1;
 this.limit6 = (int) (10);
@@ -772,7 +772,7 @@ if (true) break;
 
 case 6:
 this.state = 11;
-mostCurrent._starter._menuitems[_i] = "";
+mostCurrent._starter._patientdata[_i] = "";
  if (true) break;
 
 case 11:
@@ -784,11 +784,11 @@ case 7:
 this.state = 8;
 ;
 // Slot 8 is cleared as well but has no label of its own.
-mostCurrent._elvalor1.setText(BA.ObjectToCharSequence(mostCurrent._starter._menuitems[5]));
-mostCurrent._elvalor2.setText(BA.ObjectToCharSequence(mostCurrent._starter._menuitems[6]));
-mostCurrent._elvalor3.setText(BA.ObjectToCharSequence(mostCurrent._starter._menuitems[7]));
-mostCurrent._elvalor4.setText(BA.ObjectToCharSequence(mostCurrent._starter._menuitems[9]));
-mostCurrent._elvalor5.setText(BA.ObjectToCharSequence(mostCurrent._starter._menuitems[10]));
+mostCurrent._elvalor1.setText(BA.ObjectToCharSequence(mostCurrent._starter._patientdata[5]));
+mostCurrent._elvalor2.setText(BA.ObjectToCharSequence(mostCurrent._starter._patientdata[6]));
+mostCurrent._elvalor3.setText(BA.ObjectToCharSequence(mostCurrent._starter._patientdata[7]));
+mostCurrent._elvalor4.setText(BA.ObjectToCharSequence(mostCurrent._starter._patientdata[9]));
+mostCurrent._elvalor5.setText(BA.ObjectToCharSequence(mostCurrent._starter._patientdata[10]));
  if (true) break;
 
 case 8:

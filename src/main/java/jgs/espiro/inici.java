@@ -185,15 +185,15 @@ mostCurrent._label5.setText(BA.ObjectToCharSequence(textes._getreferencetext(mos
 mostCurrent._button1.setText(BA.ObjectToCharSequence(textes._getlabel(mostCurrent.activityBA,(int) (44))));
 mostCurrent._buttond1.setText(BA.ObjectToCharSequence(textes._getlabel(mostCurrent.activityBA,(int) (9))));
 mostCurrent._buttond2.setText(BA.ObjectToCharSequence(textes._getlabel(mostCurrent.activityBA,(int) (17))));
-if (anywheresoftware.b4a.keywords.Common.IsNumber(starter._menuitems[(int) (1)])==anywheresoftware.b4a.keywords.Common.False) { 
-starter._menuitems[(int) (1)] = "0";
+if (anywheresoftware.b4a.keywords.Common.IsNumber(starter._patientdata[(int) (1)])==anywheresoftware.b4a.keywords.Common.False) { 
+starter._patientdata[(int) (1)] = "0";
  };
-starter._menuitems[(int) (11)] = starter._c_taules;
-mostCurrent._elvalor1.setText(BA.ObjectToCharSequence(textes._getlabel(mostCurrent.activityBA,(int) (Double.parseDouble(starter._menuitems[(int) (1)])+1))));
-mostCurrent._elvalor2.setText(BA.ObjectToCharSequence(starter._menuitems[(int) (2)]));
-mostCurrent._elvalor3.setText(BA.ObjectToCharSequence(starter._menuitems[(int) (3)]));
-mostCurrent._elvalor4.setText(BA.ObjectToCharSequence(starter._menuitems[(int) (4)]));
-mostCurrent._elvalor5.setText(BA.ObjectToCharSequence(textes._getreferencetext(mostCurrent.activityBA,(int) (100+Double.parseDouble(starter._menuitems[(int) (11)])))));
+starter._patientdata[(int) (11)] = starter._c_taules;
+mostCurrent._elvalor1.setText(BA.ObjectToCharSequence(textes._getlabel(mostCurrent.activityBA,(int) (Double.parseDouble(starter._patientdata[(int) (1)])+1))));
+mostCurrent._elvalor2.setText(BA.ObjectToCharSequence(starter._patientdata[(int) (2)]));
+mostCurrent._elvalor3.setText(BA.ObjectToCharSequence(starter._patientdata[(int) (3)]));
+mostCurrent._elvalor4.setText(BA.ObjectToCharSequence(starter._patientdata[(int) (4)]));
+mostCurrent._elvalor5.setText(BA.ObjectToCharSequence(textes._getreferencetext(mostCurrent.activityBA,(int) (100+Double.parseDouble(starter._patientdata[(int) (11)])))));
 return "";
 }
 public static String  _bmenys2_click() throws Exception{
@@ -224,7 +224,7 @@ return "";
  * Opens spirometry data when age, height and weight are numbers.
  */
 public static String  _button1_click() throws Exception{
-if (anywheresoftware.b4a.keywords.Common.IsNumber(starter._menuitems[(int) (2)]) && anywheresoftware.b4a.keywords.Common.IsNumber(starter._menuitems[(int) (3)]) && anywheresoftware.b4a.keywords.Common.IsNumber(starter._menuitems[(int) (4)])) { 
+if (anywheresoftware.b4a.keywords.Common.IsNumber(starter._patientdata[(int) (2)]) && anywheresoftware.b4a.keywords.Common.IsNumber(starter._patientdata[(int) (3)]) && anywheresoftware.b4a.keywords.Common.IsNumber(starter._patientdata[(int) (4)])) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,dadesnormals.getObject());
  }else {
 anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence(textes._getlabel(mostCurrent.activityBA,(int) (20))),BA.ObjectToCharSequence(textes._getlabel(mostCurrent.activityBA,(int) (21))),processBA);
@@ -244,10 +244,10 @@ String _n = "";
 _n = mostCurrent._pickerd2.getText()+mostCurrent._pickerd3.getText()+mostCurrent._pickerd4.getText();
 mostCurrent._paneld.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _mode = (int) (BA.ObjectToNumber(mostCurrent._paneld.getTag()));
-starter._menuitems[_mode] = BA.NumberToString((int) (Double.parseDouble(_n)));
-mostCurrent._elvalor2.setText(BA.ObjectToCharSequence(starter._menuitems[(int) (2)]));
-mostCurrent._elvalor3.setText(BA.ObjectToCharSequence(starter._menuitems[(int) (3)]));
-mostCurrent._elvalor4.setText(BA.ObjectToCharSequence(starter._menuitems[(int) (4)]));
+starter._patientdata[_mode] = BA.NumberToString((int) (Double.parseDouble(_n)));
+mostCurrent._elvalor2.setText(BA.ObjectToCharSequence(starter._patientdata[(int) (2)]));
+mostCurrent._elvalor3.setText(BA.ObjectToCharSequence(starter._patientdata[(int) (3)]));
+mostCurrent._elvalor4.setText(BA.ObjectToCharSequence(starter._patientdata[(int) (4)]));
 return "";
 }
 public static void  _elvalor1_click() throws Exception{
@@ -285,14 +285,14 @@ _sexes = new List();
 _sexes.Initialize();
 _sexes.Add((Object)(textes._getlabel(mostCurrent.activityBA,(int) (1))));
 _sexes.Add((Object)(textes._getlabel(mostCurrent.activityBA,(int) (2))));
-anywheresoftware.b4a.keywords.Common.InputListAsync(_sexes,BA.ObjectToCharSequence(textes._getlabel(mostCurrent.activityBA,(int) (13))),(int) (Double.parseDouble(starter._menuitems[(int) (1)])),processBA,anywheresoftware.b4a.keywords.Common.True);
+anywheresoftware.b4a.keywords.Common.InputListAsync(_sexes,BA.ObjectToCharSequence(textes._getlabel(mostCurrent.activityBA,(int) (13))),(int) (Double.parseDouble(starter._patientdata[(int) (1)])),processBA,anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.WaitFor("inputlist_result", processBA, this, null);
 return;
 case 1:
 this.state = -1;
 _index = (Integer) result[0];
 if (_index!=DialogResponse.CANCEL) { 
-starter._menuitems[(int) (1)] = BA.NumberToString(_index);
+starter._patientdata[(int) (1)] = BA.NumberToString(_index);
 mostCurrent._elvalor1.setText(BA.ObjectToCharSequence(textes._getlabel(mostCurrent.activityBA,(int) (_index+1))));
  };
 break;
@@ -383,8 +383,8 @@ mostCurrent._labeld1.setText(BA.ObjectToCharSequence(_txt));
 mostCurrent._pickerd2.setTag((Object)("9"));
 mostCurrent._pickerd3.setTag((Object)("9"));
 mostCurrent._pickerd4.setTag((Object)("9"));
-if (anywheresoftware.b4a.keywords.Common.IsNumber(starter._menuitems[_mode])) { 
-_parts = calculs._getstringgroup(mostCurrent.activityBA,starter._menuitems[_mode],(int) (0),(int) (0));
+if (anywheresoftware.b4a.keywords.Common.IsNumber(starter._patientdata[_mode])) { 
+_parts = calculs._getstringgroup(mostCurrent.activityBA,starter._patientdata[_mode],(int) (0),(int) (0));
 mostCurrent._pickerd2.setText(BA.ObjectToCharSequence(_parts.Get((int) (2))));
 mostCurrent._pickerd3.setText(BA.ObjectToCharSequence(_parts.Get((int) (1))));
 mostCurrent._pickerd4.setText(BA.ObjectToCharSequence(_parts.Get((int) (0))));

@@ -39,7 +39,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
- * Result screen built from starter._menuitems: a chart with the patient's point marked, a text
+ * Result screen built from starter._patientdata: a chart with the patient's point marked, a text
  * summary, a classification image and, when post values exist, a second comparison image. All
  * handlers are static and act through mostCurrent, so they always work on whichever instance is
  * current.
@@ -534,12 +534,12 @@ mostCurrent._label3.setText(BA.ObjectToCharSequence(textes._getlabel(mostCurrent
 mostCurrent._labelb1.setText(BA.ObjectToCharSequence(textes._getlabel(mostCurrent.activityBA,(int) (34))));
 mostCurrent._activity.setTitle(BA.ObjectToCharSequence(textes._getabouttext(mostCurrent.activityBA,(int) (4))));
 mostCurrent._button1.setText(BA.ObjectToCharSequence(textes._getlabel(mostCurrent.activityBA,(int) (57))));
-if (anywheresoftware.b4a.keywords.Common.IsNumber(starter._menuitems[(int) (2)])==anywheresoftware.b4a.keywords.Common.False || anywheresoftware.b4a.keywords.Common.IsNumber(starter._menuitems[(int) (5)])==anywheresoftware.b4a.keywords.Common.False) { 
+if (anywheresoftware.b4a.keywords.Common.IsNumber(starter._patientdata[(int) (2)])==anywheresoftware.b4a.keywords.Common.False || anywheresoftware.b4a.keywords.Common.IsNumber(starter._patientdata[(int) (5)])==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._activity.Finish();
  }else {
-starter._fev1_fvcpre = (double)(Double.parseDouble(starter._menuitems[(int) (5)]));
-starter._fvc1 = (double)(Double.parseDouble(starter._menuitems[(int) (6)]));
-starter._fev1 = (double)(Double.parseDouble(starter._menuitems[(int) (7)]));
+starter._fev1_fvcpre = (double)(Double.parseDouble(starter._patientdata[(int) (5)]));
+starter._fvc1 = (double)(Double.parseDouble(starter._patientdata[(int) (6)]));
+starter._fev1 = (double)(Double.parseDouble(starter._patientdata[(int) (7)]));
 starter._fvc = calculs._calculfvc(mostCurrent.activityBA);
 starter._svc = calculs._calculfev1(mostCurrent.activityBA);
 // Percent of the reference, rounded to a whole number: _fvc1 3.2 against _fvc 4.0 gives 80.
@@ -614,7 +614,7 @@ mostCurrent._label7.setText(BA.ObjectToCharSequence("FEV1         "+funcions._fo
 mostCurrent._label8.setText(BA.ObjectToCharSequence("FEV1/FVC    "+funcions._formatnumber(mostCurrent.activityBA,starter._fev1_fvcpre,(int) (2))));
 // Item 1 is offset by one to pick a label, so "0" shows label 1. Items 2, 3 and 4 are placed
 // between labels 35, 36 and 37.
-mostCurrent._label9.setText(BA.ObjectToCharSequence(textes._getlabel(mostCurrent.activityBA,(int) (Double.parseDouble(starter._menuitems[(int) (1)])+1))+textes._getlabel(mostCurrent.activityBA,(int) (35))+starter._menuitems[(int) (2)]+textes._getlabel(mostCurrent.activityBA,(int) (36))+starter._menuitems[(int) (3)]+textes._getlabel(mostCurrent.activityBA,(int) (37))+starter._menuitems[(int) (4)]));
+mostCurrent._label9.setText(BA.ObjectToCharSequence(textes._getlabel(mostCurrent.activityBA,(int) (Double.parseDouble(starter._patientdata[(int) (1)])+1))+textes._getlabel(mostCurrent.activityBA,(int) (35))+starter._patientdata[(int) (2)]+textes._getlabel(mostCurrent.activityBA,(int) (36))+starter._patientdata[(int) (3)]+textes._getlabel(mostCurrent.activityBA,(int) (37))+starter._patientdata[(int) (4)]));
 _canvas1 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
 _canvas1.Initialize((android.view.View)(mostCurrent._image1.getObject()));
 // Mark the patient's point on the chart image: horizontal from FEV1/FVC, vertical from FVC %
@@ -643,17 +643,17 @@ starter._tx2 = starter._tx2+BA.ObjectToString(anywheresoftware.b4a.keywords.Comm
  };
 // The post section runs only when items 8 and 9 are numbers and both are above zero. Otherwise
 // execution falls through and hides labelb1, labelb2, panelb2 and opcions4.
-if (anywheresoftware.b4a.keywords.Common.IsNumber(starter._menuitems[(int) (8)])==anywheresoftware.b4a.keywords.Common.False || anywheresoftware.b4a.keywords.Common.IsNumber(starter._menuitems[(int) (9)])==anywheresoftware.b4a.keywords.Common.False) { 
+if (anywheresoftware.b4a.keywords.Common.IsNumber(starter._patientdata[(int) (8)])==anywheresoftware.b4a.keywords.Common.False || anywheresoftware.b4a.keywords.Common.IsNumber(starter._patientdata[(int) (9)])==anywheresoftware.b4a.keywords.Common.False) { 
  }else {
 // From here _fev1 holds item 8 instead of item 7, and every later display and the e-mail use
 // it. _ps keeps the percent computed from item 7.
-starter._fev1 = (double)(Double.parseDouble(starter._menuitems[(int) (8)]));
-starter._fev2 = (double)(Double.parseDouble(starter._menuitems[(int) (9)]));
+starter._fev1 = (double)(Double.parseDouble(starter._patientdata[(int) (8)]));
+starter._fev2 = (double)(Double.parseDouble(starter._patientdata[(int) (9)]));
 if (starter._fev1>0 && starter._fev2>0) { 
 // Item 10 is optional. Without it, _fvc2 and _fev1_fvcpost are 0, which hides the extra FVC
 // column and the post ratio below.
-if (anywheresoftware.b4a.keywords.Common.IsNumber(starter._menuitems[(int) (10)])==anywheresoftware.b4a.keywords.Common.True) { 
-starter._fvc2 = (double)(Double.parseDouble(starter._menuitems[(int) (10)]));
+if (anywheresoftware.b4a.keywords.Common.IsNumber(starter._patientdata[(int) (10)])==anywheresoftware.b4a.keywords.Common.True) { 
+starter._fvc2 = (double)(Double.parseDouble(starter._patientdata[(int) (10)]));
 // Rounds to two decimals by way of text: 2.4 / 3.0 · 100 → "80.00" → 80.0. Grouping is off, so the
 // string parses.
 starter._fev1_fvcpost = (double)(Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat2((starter._fev2/starter._fvc2)*100,(int) (2),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False)));
@@ -706,7 +706,7 @@ mostCurrent._label8.setText(BA.ObjectToCharSequence("FEV1/FVC  "+funcions._forma
 if (starter._fev1_fvcpost>0) { 
 mostCurrent._label8.setText(BA.ObjectToCharSequence(mostCurrent._label8.getText()+"          "+funcions._formatnumber(mostCurrent.activityBA,starter._fev1_fvcpost,(int) (2))));
  };
-mostCurrent._label9.setText(BA.ObjectToCharSequence(textes._getlabel(mostCurrent.activityBA,(int) (Double.parseDouble(starter._menuitems[(int) (1)])+1))+textes._getlabel(mostCurrent.activityBA,(int) (35))+starter._menuitems[(int) (2)]+textes._getlabel(mostCurrent.activityBA,(int) (36))+starter._menuitems[(int) (3)]+textes._getlabel(mostCurrent.activityBA,(int) (37))+starter._menuitems[(int) (4)]));
+mostCurrent._label9.setText(BA.ObjectToCharSequence(textes._getlabel(mostCurrent.activityBA,(int) (Double.parseDouble(starter._patientdata[(int) (1)])+1))+textes._getlabel(mostCurrent.activityBA,(int) (35))+starter._patientdata[(int) (2)]+textes._getlabel(mostCurrent.activityBA,(int) (36))+starter._patientdata[(int) (3)]+textes._getlabel(mostCurrent.activityBA,(int) (37))+starter._patientdata[(int) (4)]));
 starter._tx3 = mostCurrent._label5.getText()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+mostCurrent._label6.getText()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+mostCurrent._label7.getText()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+mostCurrent._label8.getText()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+mostCurrent._label9.getText();
 starter._tx4 = mostCurrent._labelb1.getText()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+mostCurrent._labelb2.getText();
 mostCurrent._labelb1.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -747,9 +747,9 @@ _datevalue = DateTime.Date(DateTime.getNow());
 DateTime.setDateFormat("HH:mm");
 _timevalue = DateTime.Date(DateTime.getNow());
 DateTime.setDateFormat(_dateformat);
-_body = textes._getlabel(mostCurrent.activityBA,(int) (45)).trim()+":"+textes._getlabel(mostCurrent.activityBA,(int) (Double.parseDouble(starter._menuitems[(int) (1)])+1))+textes._getlabel(mostCurrent.activityBA,(int) (35))+starter._menuitems[(int) (2)]+textes._getlabel(mostCurrent.activityBA,(int) (36))+starter._menuitems[(int) (3)]+textes._getlabel(mostCurrent.activityBA,(int) (37))+starter._menuitems[(int) (4)]+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)));
+_body = textes._getlabel(mostCurrent.activityBA,(int) (45)).trim()+":"+textes._getlabel(mostCurrent.activityBA,(int) (Double.parseDouble(starter._patientdata[(int) (1)])+1))+textes._getlabel(mostCurrent.activityBA,(int) (35))+starter._patientdata[(int) (2)]+textes._getlabel(mostCurrent.activityBA,(int) (36))+starter._patientdata[(int) (3)]+textes._getlabel(mostCurrent.activityBA,(int) (37))+starter._patientdata[(int) (4)]+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)));
 // The reference text index is 100 plus item 11, so item 11 of "2" reads text 102.
-_reference = textes._getreferencetext(mostCurrent.activityBA,(int) (25))+": "+textes._getreferencetext(mostCurrent.activityBA,(int) (100+Double.parseDouble(starter._menuitems[(int) (11)])))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)));
+_reference = textes._getreferencetext(mostCurrent.activityBA,(int) (25))+": "+textes._getreferencetext(mostCurrent.activityBA,(int) (100+Double.parseDouble(starter._patientdata[(int) (11)])))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)));
 _body = _body+_reference;
 // When the screen shows the post section (labelb1), the table has POST and change columns too.
 // Otherwise it has only PRE, REF and percent.
@@ -1083,7 +1083,7 @@ break;
 case 3:
 this.state = 4;
 // Item 1 goes back to "0", the first label choice.
-starter._menuitems[(int) (1)] = BA.NumberToString(0);
+starter._patientdata[(int) (1)] = BA.NumberToString(0);
 break;
 
 case 4:
@@ -1097,13 +1097,13 @@ break;
 
 case 6:
 this.state = 11;
-starter._menuitems[_i] = "";
+starter._patientdata[_i] = "";
 break;
 
 case 7:
 this.state = 8;
 // Item 11 is reset to starter._c_taules before closing.
-starter._menuitems[(int) (11)] = starter._c_taules;
+starter._patientdata[(int) (11)] = starter._c_taules;
 mostCurrent._activity.Finish();
 break;
 

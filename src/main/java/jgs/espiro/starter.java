@@ -179,7 +179,7 @@ public static String _c_mail = "";
 public static String _c_altres = "";
 public static String _c_altres2 = "";
 public static String _c_taules = "";
-public static String[] _menuitems = null;
+public static String[] _patientdata = null;
 public static int _fontsizebase = 0;
 public static double _svc = 0;
 public static double _fvc = 0;
@@ -216,7 +216,7 @@ public jgs.espiro.legal _legal = null;
 public jgs.espiro.salutacio _salutacio = null;
 /**
  * Resets every process global to its empty state. The bitmap wrappers stay empty until
- * service_create loads them. menuitems has 12 entries, all "".
+ * service_create loads them. patientdata has 12 entries, all "".
  */
 public static String  _process_globals() throws Exception{
 starter.mostCurrent._accessibility = new anywheresoftware.b4a.objects.Accessibility.Accessibility2();
@@ -247,8 +247,8 @@ starter.mostCurrent._c_mail = "";
 starter.mostCurrent._c_altres = "";
 starter.mostCurrent._c_altres2 = "";
 starter.mostCurrent._c_taules = "";
-starter.mostCurrent._menuitems = new String[(int) (12)];
-java.util.Arrays.fill(starter.mostCurrent._menuitems,"");
+starter.mostCurrent._patientdata = new String[(int) (12)];
+java.util.Arrays.fill(starter.mostCurrent._patientdata,"");
 starter._fontsizebase = 0;
 starter._svc = 0;
 starter._fvc = 0;
@@ -385,17 +385,17 @@ return "";
 }
 public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
 // Entries 1 to 11 are cleared on every start. Entry 0 keeps its value.
-starter.mostCurrent._menuitems[(int) (1)] = "";
-starter.mostCurrent._menuitems[(int) (2)] = "";
-starter.mostCurrent._menuitems[(int) (3)] = "";
-starter.mostCurrent._menuitems[(int) (4)] = "";
-starter.mostCurrent._menuitems[(int) (5)] = "";
-starter.mostCurrent._menuitems[(int) (6)] = "";
-starter.mostCurrent._menuitems[(int) (7)] = "";
-starter.mostCurrent._menuitems[(int) (8)] = "";
-starter.mostCurrent._menuitems[(int) (9)] = "";
-starter.mostCurrent._menuitems[(int) (10)] = "";
-starter.mostCurrent._menuitems[(int) (11)] = "";
+starter.mostCurrent._patientdata[(int) (1)] = "";
+starter.mostCurrent._patientdata[(int) (2)] = "";
+starter.mostCurrent._patientdata[(int) (3)] = "";
+starter.mostCurrent._patientdata[(int) (4)] = "";
+starter.mostCurrent._patientdata[(int) (5)] = "";
+starter.mostCurrent._patientdata[(int) (6)] = "";
+starter.mostCurrent._patientdata[(int) (7)] = "";
+starter.mostCurrent._patientdata[(int) (8)] = "";
+starter.mostCurrent._patientdata[(int) (9)] = "";
+starter.mostCurrent._patientdata[(int) (10)] = "";
+starter.mostCurrent._patientdata[(int) (11)] = "";
 // The starter stops itself after each start. Process globals stay in the static fields.
 anywheresoftware.b4a.keywords.Common.StopService(processBA,starter.getObject());
 return "";

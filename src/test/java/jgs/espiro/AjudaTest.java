@@ -39,9 +39,9 @@ public class AjudaTest {
 	@Test
 	public void helpFromDataScreenShowsHelpThenLegalNotice() throws Exception {
 		inici i = ConfigTest.openInici();
-		starter._menuitems[2] = "45";
-		starter._menuitems[3] = "170";
-		starter._menuitems[4] = "70";
+		starter._patientdata[2] = "45";
+		starter._patientdata[3] = "170";
+		starter._patientdata[4] = "70";
 		Host.tap(i._button1.getObject());
 		assertTrue(Host.top() instanceof dadesnormals);
 		Host.menu(textes._getlabel(null, 5));

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CalculsTest {
 	static double[] predict(String sex, String age, String height, String weight, String table) throws Exception {
-		starter._menuitems = new String[] {"", sex, age, height, weight, "", "", "", "", "", "", table};
+		starter._patientdata = new String[] {"", sex, age, height, weight, "", "", "", "", "", "", table};
 		return new double[] {calculs._calculfvc(null), calculs._calculfev1(null)};
 	}
 

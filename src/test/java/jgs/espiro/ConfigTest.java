@@ -67,12 +67,12 @@ public class ConfigTest {
 		Host.start(); // a new process
 		assertEquals("Computerized interpretation of spirometry", ((main) Host.top())._label1.getText());
 		inici i = openInici();
-		assertEquals("2", starter._menuitems[11]);
+		assertEquals("2", starter._patientdata[11]);
 		assertEquals(textes._getreferencetext(null, 102), i._elvalor5.getText());
 		assertEquals("Reference tables", i._label5.getText());
 
 		String[] patient = {"0", "45", "170", "70", "75", "4.0", "3.2"};
-		System.arraycopy(patient, 0, starter._menuitems, 1, patient.length);
+		System.arraycopy(patient, 0, starter._patientdata, 1, patient.length);
 		anywheresoftware.b4a.keywords.Common.StartActivity(main.processBA, resultat.class);
 		Host.pump();
 		assertTrue(Host.top() instanceof resultat);

@@ -44,11 +44,11 @@ public class DadesTest {
 		enter(d, d._elvalor2, 400);
 		enter(d, d._elvalor3, 320);
 		assertEquals("80.00", d._elvalor1.getText());
-		assertArrayEquals(new String[] {"80.00", "4", "3.2", "3.2"}, java.util.Arrays.copyOfRange(starter._menuitems, 5, 9));
+		assertArrayEquals(new String[] {"80.00", "4", "3.2", "3.2"}, java.util.Arrays.copyOfRange(starter._patientdata, 5, 9));
 		enter(d, d._elvalor4, 380);
 		enter(d, d._elvalor5, 420);
-		assertEquals("3.8", starter._menuitems[9]);
-		assertEquals("4.2", starter._menuitems[10]);
+		assertEquals("3.8", starter._patientdata[9]);
+		assertEquals("4.2", starter._patientdata[10]);
 		Host.tap(d._button1.getObject());
 		assertTrue(Host.top() instanceof resultat);
 	}
@@ -97,8 +97,8 @@ public class DadesTest {
 		for (LabelWrapper v : new LabelWrapper[] {d._elvalor1, d._elvalor2, d._elvalor3, d._elvalor4, d._elvalor5})
 			assertEquals("", v.getText());
 		for (int i = 5; i <= 10; i++)
-			assertEquals("", starter._menuitems[i]);
-		assertEquals("50", starter._menuitems[2]);
+			assertEquals("", starter._patientdata[i]);
+		assertEquals("50", starter._patientdata[2]);
 	}
 
 	@Test
@@ -121,7 +121,7 @@ public class DadesTest {
 	@Test
 	public void closesWithoutAnAge() throws Exception {
 		dadesnormals d = open();
-		starter._menuitems[2] = "";
+		starter._patientdata[2] = "";
 		anywheresoftware.b4a.keywords.Common.StartActivity(inici.processBA, config.class);
 		Host.pump();
 		Host.top().finish();

@@ -35,11 +35,11 @@ public class IniciTest {
 		inici in = open();
 		assertEquals("Enter data", in.getTitle());
 		assertEquals("Man", in._elvalor1.getText());
-		assertEquals("0", starter._menuitems[1]);
+		assertEquals("0", starter._patientdata[1]);
 		enter(in, in._elvalor2, 50);
 		enter(in, in._elvalor3, 175);
 		enter(in, in._elvalor4, 80);
-		assertArrayEquals(new String[] {"0", "50", "175", "80"}, java.util.Arrays.copyOfRange(starter._menuitems, 1, 5));
+		assertArrayEquals(new String[] {"0", "50", "175", "80"}, java.util.Arrays.copyOfRange(starter._patientdata, 1, 5));
 		assertEquals("SEPAR", in._elvalor5.getText());
 		Host.tap(in._button1.getObject());
 		dadesnormals d = (dadesnormals) Host.top();
@@ -70,11 +70,11 @@ public class IniciTest {
 		Host.tap(in._bmenys2.getObject());
 		Host.tap(in._buttond1.getObject());
 		assertFalse(in._paneld.getVisible());
-		assertEquals("175", starter._menuitems[3]);
+		assertEquals("175", starter._patientdata[3]);
 		Host.tap(in._imageview3.getObject());
 		Host.tap(in._bmenys2.getObject());
 		Host.tap(in._buttond2.getObject());
-		assertEquals("75", starter._menuitems[3]);
+		assertEquals("75", starter._patientdata[3]);
 		assertEquals("75", in._elvalor3.getText());
 		starter._c_idioma = "4";
 		Host.tap(in._label2.getObject());
@@ -87,12 +87,12 @@ public class IniciTest {
 		Host.tap(in._label1.getObject());
 		assertEquals("Enter sex", org.robolectric.Shadows.shadowOf(Host.dialog()).getTitle().toString());
 		Host.choose(1);
-		assertEquals("1", starter._menuitems[1]);
+		assertEquals("1", starter._patientdata[1]);
 		assertEquals("Woman", in._elvalor1.getText());
 		Host.tap(in._elvalor1.getObject());
 		Host.dialog().cancel();
 		Host.pump();
-		assertEquals("1", starter._menuitems[1]);
+		assertEquals("1", starter._patientdata[1]);
 	}
 
 	@Test

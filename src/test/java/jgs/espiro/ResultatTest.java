@@ -40,7 +40,7 @@ public class ResultatTest {
 			Host.top().finish();
 			Host.pump();
 		}
-		String[] m = starter._menuitems;
+		String[] m = starter._patientdata;
 		m[1] = "0"; m[2] = "50"; m[3] = "175"; m[4] = "80"; m[5] = ratio; m[6] = fvc; m[7] = fev1; m[8] = fev1;
 		m[9] = fev1Post; m[10] = fvcPost; m[11] = table;
 		Common.StartActivity(main.processBA, resultat.class);
@@ -184,19 +184,19 @@ public class ResultatTest {
 	public void homeMenuAsksThenClearsTheCase() throws Exception {
 		starter._c_taules = "3";
 		resultat r = open("0", "80.00", "4.00", "3.20", "3.80", "4.20");
-		String[] before = starter._menuitems.clone();
+		String[] before = starter._patientdata.clone();
 		Host.menu(textes._getlabel(null, 3));
 		Host.answer(AlertDialog.BUTTON_NEGATIVE);
-		assertArrayEquals(before, starter._menuitems);
+		assertArrayEquals(before, starter._patientdata);
 		assertSame(r, Host.top());
 
-		starter._menuitems[1] = "1";
+		starter._patientdata[1] = "1";
 		Host.menu(textes._getlabel(null, 3));
 		Host.answer(AlertDialog.BUTTON_POSITIVE);
-		assertEquals("0", starter._menuitems[1]);
+		assertEquals("0", starter._patientdata[1]);
 		for (int i = 2; i <= 10; i++)
-			assertEquals("slot " + i, "", starter._menuitems[i]);
-		assertEquals("3", starter._menuitems[11]);
+			assertEquals("slot " + i, "", starter._patientdata[i]);
+		assertEquals("3", starter._patientdata[11]);
 		assertFalse(Host.stack.stream().anyMatch(c -> c.get() == r));
 	}
 
