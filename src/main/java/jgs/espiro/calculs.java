@@ -39,7 +39,7 @@ public salutacio _salutacio = null;
 public static Object getObject() {
 throw new RuntimeException("Code module does not support this method.");}
 public static double _calculfev1(BA _ba) throws Exception{
-double _valuu = 0;
+double _value = 0;
 double _maleoffset = 0;
 double _femaleoffset = 0;
 // Reads entries 1 (sex), 2 (age), 3 (height), 4 (weight) and 11 (ethnicity). A non-numeric entry
@@ -58,18 +58,18 @@ if (_ethnicity==0) {
   if (_sex.equals(BA.NumberToString(0))) {
    // Worked example for height 170, weight 60, age 15: 4.2211 + 1.3596 + 1.0722 - 2.91 = 3.7429,
    // which rounds to 3.74.
-   _valuu = 0.02483*_height+0.02266*_weight+0.07148*_age-2.91;
+   _value = 0.02483*_height+0.02266*_weight+0.07148*_age-2.91;
   }else {
-   _valuu = 0.02866*_height+0.01713*_weight+0.02955*_age-2.87;
+   _value = 0.02866*_height+0.01713*_weight+0.02955*_age-2.87;
   }
  }else {
   if (_sex.equals(BA.NumberToString(0))) {
-   _valuu = 0.0499*_height-0.0211*_age-3.84;
+   _value = 0.0499*_height-0.0211*_age-3.84;
   }else {
-   _valuu = 0.0317*_height-0.025*_age-1.23;
+   _value = 0.0317*_height-0.025*_age-1.23;
   }
  }
- _valuu = Common.Round2(_valuu,2);
+ _value = Common.Round2(_value,2);
 }else {
  // log-linear equation with an ethnic offset and the age-dependent reference value
  switch (_ethnicity) {
@@ -89,22 +89,22 @@ if (_ethnicity==0) {
  if (_sex.equals(BA.NumberToString(0))) {
   // Sex must parse as a number here, otherwise this line throws. Height or age of 0 gives a log of
   // negative infinity, and the final result becomes 0.
-  _valuu = Common.Logarithm(_height,Math.E)*2.2196+-10.342+Common.Logarithm(_age,Math.E)*0.0574+_maleoffset+_findvalor(_ba,"FEV1",_age,(int) (Double.parseDouble(_sex)));
+  _value = Common.Logarithm(_height,Math.E)*2.2196+-10.342+Common.Logarithm(_age,Math.E)*0.0574+_maleoffset+_findvalor(_ba,"FEV1",_age,(int) (Double.parseDouble(_sex)));
  }else {
-  _valuu = Common.Logarithm(_height,Math.E)*2.1211+-9.6987-Common.Logarithm(_age,Math.E)*0.027+_femaleoffset+_findvalor(_ba,"FEV1",_age,(int) (Double.parseDouble(_sex)));
+  _value = Common.Logarithm(_height,Math.E)*2.1211+-9.6987-Common.Logarithm(_age,Math.E)*0.027+_femaleoffset+_findvalor(_ba,"FEV1",_age,(int) (Double.parseDouble(_sex)));
  }
  // The equation yields a natural log, so the result is exponentiated first and rounded to two
  // decimals afterwards.
- _valuu = Common.Round2(Common.Power(Math.E,_valuu),2);
+ _value = Common.Round2(Common.Power(Math.E,_value),2);
 }
-return _valuu;
+return _value;
 }
 /**
  * Same inputs and branching as _calculfev1, with the FVC coefficients, offsets and reference
  * column.
  */
 public static double _calculfvc(BA _ba) throws Exception{
-double _valuu = 0;
+double _value = 0;
 double _maleoffset = 0;
 double _femaleoffset = 0;
 _sex = mostCurrent._starter._patientdata[1];
@@ -116,18 +116,18 @@ if (_ethnicity==0) {
  // linear prediction equations, split by age band and sex
  if (_age<=20) {
   if (_sex.equals(BA.NumberToString(0))) {
-   _valuu = 0.028*_height+0.03451*_weight+0.05728*_age-3.21;
+   _value = 0.028*_height+0.03451*_weight+0.05728*_age-3.21;
   }else {
-   _valuu = 0.03049*_height+0.0222*_weight+0.0355*_age-3.04;
+   _value = 0.03049*_height+0.0222*_weight+0.0355*_age-3.04;
   }
  }else {
   if (_sex.equals(BA.NumberToString(0))) {
-   _valuu = 0.0678*_height-0.0147*_age-6.05;
+   _value = 0.0678*_height-0.0147*_age-6.05;
   }else {
-   _valuu = 0.0454*_height-0.0211*_age-2.83;
+   _value = 0.0454*_height-0.0211*_age-2.83;
   }
  }
- _valuu = Common.Round2(_valuu,2);
+ _value = Common.Round2(_value,2);
 }else {
  // log-linear equation with an ethnic offset and the age-dependent reference value
  switch (_ethnicity) {
@@ -145,13 +145,13 @@ if (_ethnicity==0) {
   break; }
  }
  if (_sex.equals(BA.NumberToString(0))) {
-  _valuu = Common.Logarithm(_height,Math.E)*2.4135+-11.2281+Common.Logarithm(_age,Math.E)*0.0865+_maleoffset+_findvalor(_ba,"FVC",_age,(int) (Double.parseDouble(_sex)));
+  _value = Common.Logarithm(_height,Math.E)*2.4135+-11.2281+Common.Logarithm(_age,Math.E)*0.0865+_maleoffset+_findvalor(_ba,"FVC",_age,(int) (Double.parseDouble(_sex)));
  }else {
-  _valuu = Common.Logarithm(_height,Math.E)*2.2633+-10.403+Common.Logarithm(_age,Math.E)*0.0234+_femaleoffset+_findvalor(_ba,"FVC",_age,(int) (Double.parseDouble(_sex)));
+  _value = Common.Logarithm(_height,Math.E)*2.2633+-10.403+Common.Logarithm(_age,Math.E)*0.0234+_femaleoffset+_findvalor(_ba,"FVC",_age,(int) (Double.parseDouble(_sex)));
  }
- _valuu = Common.Round2(Common.Power(Math.E,_valuu),2);
+ _value = Common.Round2(Common.Power(Math.E,_value),2);
 }
-return _valuu;
+return _value;
 }
 /**
  * Resets the shared inputs to their starting values.
@@ -244,14 +244,14 @@ _words.Add(_integers.substring(_len-2,_len-1));
 return _words;
 }
 // age-indexed reference value for FEV1 or FVC, by sex (0 = male); 0 outside ages 3 to 95
-public static double  _findvalor(BA _ba,String _strx,int _numx,int _numsex) throws Exception{
+public static double  _findvalor(BA _ba,String _strmeasure,int _numage,int _numsex) throws Exception{
 // switchObjectToInt gives 0 for "FEV1" and 1 for "FVC". Any other name skips both tables and
 // returns 0.
-switch (BA.switchObjectToInt(_strx,"FEV1","FVC")) {
+switch (BA.switchObjectToInt(_strmeasure,"FEV1","FVC")) {
 case 0: {
 // Any non-zero sex value reads the second table.
 if (_numsex==0) {
-switch (_numx) {
+switch (_numage) {
 case 3: return -0.11332;
 case 4: return -0.08926;
 case 5: return -0.07524;
@@ -348,7 +348,7 @@ case 95: return -0.50793;
 default: break;
 }
  }else {
-switch (_numx) {
+switch (_numage) {
 case 3: return -0.23111;
 case 4: return -0.18175;
 case 5: return -0.15484;
@@ -448,7 +448,7 @@ default: break;
  break; }
 case 1: {
 if (_numsex==0) {
-switch (_numx) {
+switch (_numage) {
 case 3: return -0.09378;
 case 4: return -0.07314;
 case 5: return -0.05888;
@@ -545,7 +545,7 @@ case 95: return -0.42827;
 default: break;
 }
  }else {
-switch (_numx) {
+switch (_numage) {
 case 3: return -0.19405;
 case 4: return -0.153;
 case 5: return -0.12759;
