@@ -540,20 +540,20 @@ mostCurrent._activity.Finish();
 starter._fev1_fvcpre = (double)(Double.parseDouble(starter._patientdata[(int) (5)]));
 starter._fvc1 = (double)(Double.parseDouble(starter._patientdata[(int) (6)]));
 starter._fev1 = (double)(Double.parseDouble(starter._patientdata[(int) (7)]));
-starter._fvc = calculs._calculfvc(mostCurrent.activityBA);
-starter._svc = calculs._calculfev1(mostCurrent.activityBA);
-// Percent of the reference, rounded to a whole number: _fvc1 3.2 against _fvc 4.0 gives 80.
-// _ps does the same for _fev1 and _svc. _ss is their difference in points, e.g. 75
-// − 80 = −5.
-starter._pagina = (int) (anywheresoftware.b4a.keywords.Common.Round2(starter._fvc1/starter._fvc*100,(int) (0)));
-starter._ps = (int) (anywheresoftware.b4a.keywords.Common.Round2(starter._fev1/starter._svc*100,(int) (0)));
-starter._ss = (int) (starter._ps-starter._pagina);
+starter._fvcpred = calculs._calculfvc(mostCurrent.activityBA);
+starter._fev1pred = calculs._calculfev1(mostCurrent.activityBA);
+// Percent of the reference, rounded to a whole number: _fvc1 3.2 against _fvcpred 4.0 gives 80.
+// _fev1percent does the same for _fev1 and _fev1pred. _percentdiff is their difference in
+// points, e.g. 75 − 80 = −5.
+starter._fvcpercent = (int) (anywheresoftware.b4a.keywords.Common.Round2(starter._fvc1/starter._fvcpred*100,(int) (0)));
+starter._fev1percent = (int) (anywheresoftware.b4a.keywords.Common.Round2(starter._fev1/starter._fev1pred*100,(int) (0)));
+starter._percentdiff = (int) (starter._fev1percent-starter._fvcpercent);
 // Six outcomes, each tagged 1–6 on image2 with the matching result label and tipusN.jpg. With a
-// ratio of 70 or more: _pagina ≥80 gives 1, otherwise 2. With a ratio below 70: _pagina ≥80
-// gives 3, then _ss ≥10 gives 5, then _ss < −10 gives 6, and anything between gives 4.
-// Tests run in this order, so _pagina wins over _ss.
+// ratio of 70 or more: _fvcpercent ≥80 gives 1, otherwise 2. With a ratio below 70: _fvcpercent
+// ≥80 gives 3, then _percentdiff ≥10 gives 5, then _percentdiff < −10 gives 6, and anything
+// between gives 4. Tests run in this order, so _fvcpercent wins over _percentdiff.
 if (starter._fev1_fvcpre>=70) { 
-if (starter._pagina>=80) { 
+if (starter._fvcpercent>=80) { 
 mostCurrent._label2.setText(BA.ObjectToCharSequence(textes._getresultlabel(mostCurrent.activityBA,(int) (1))));
 mostCurrent._image2.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(File.getDirAssets(),"tipus1.jpg").getObject());
 mostCurrent._image2.setTag((Object)(1));
@@ -562,15 +562,15 @@ mostCurrent._label2.setText(BA.ObjectToCharSequence(textes._getresultlabel(mostC
 mostCurrent._image2.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(File.getDirAssets(),"tipus2.jpg").getObject());
 mostCurrent._image2.setTag((Object)(2));
  };
- }else if(starter._pagina>=80) { 
+ }else if(starter._fvcpercent>=80) { 
 mostCurrent._label2.setText(BA.ObjectToCharSequence(textes._getresultlabel(mostCurrent.activityBA,(int) (3))));
 mostCurrent._image2.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(File.getDirAssets(),"tipus3.jpg").getObject());
 mostCurrent._image2.setTag((Object)(3));
- }else if(starter._ss>=10) { 
+ }else if(starter._percentdiff>=10) { 
 mostCurrent._label2.setText(BA.ObjectToCharSequence(textes._getresultlabel(mostCurrent.activityBA,(int) (5))));
 mostCurrent._image2.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(File.getDirAssets(),"tipus5.jpg").getObject());
 mostCurrent._image2.setTag((Object)(5));
- }else if(starter._ss<-10) { 
+ }else if(starter._percentdiff<-10) { 
 mostCurrent._label2.setText(BA.ObjectToCharSequence(textes._getresultlabel(mostCurrent.activityBA,(int) (6))));
 mostCurrent._image2.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(File.getDirAssets(),"tipus6.jpg").getObject());
 mostCurrent._image2.setTag((Object)(6));
@@ -579,8 +579,8 @@ mostCurrent._label2.setText(BA.ObjectToCharSequence(textes._getresultlabel(mostC
 mostCurrent._image2.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(File.getDirAssets(),"tipus4.jpg").getObject());
 mostCurrent._image2.setTag((Object)(4));
  };
-// Tag 1 hides the second block (label3, label4, panel4). _tx2 and the e-mail include label4
-// only while label3 is visible.
+// Tag 1 hides the second block (label3, label4, panel4). _interpretationtext and the e-mail
+// include label4 only while label3 is visible.
 if ((mostCurrent._image2.getTag()).equals((Object)(1))) { 
 mostCurrent._label3.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._label4.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -591,26 +591,26 @@ mostCurrent._label4.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panel4.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
 // The bands cover every whole number with no overlap: ≥70 → 7, 61–69 → 8, 51–60 → 9, 36–50 → 10,
-// ≤35 → 11. Since _ps is an int, nothing falls between 69 and 70.
-if (starter._ps>=70) { 
+// ≤35 → 11. Since _fev1percent is an int, nothing falls between 69 and 70.
+if (starter._fev1percent>=70) { 
 mostCurrent._label4.setText(BA.ObjectToCharSequence(textes._getresultlabel(mostCurrent.activityBA,(int) (7))));
  };
-if (starter._ps>60 && starter._ps<=69) { 
+if (starter._fev1percent>60 && starter._fev1percent<=69) { 
 mostCurrent._label4.setText(BA.ObjectToCharSequence(textes._getresultlabel(mostCurrent.activityBA,(int) (8))));
  };
-if (starter._ps>50 && starter._ps<=60) { 
+if (starter._fev1percent>50 && starter._fev1percent<=60) { 
 mostCurrent._label4.setText(BA.ObjectToCharSequence(textes._getresultlabel(mostCurrent.activityBA,(int) (9))));
  };
-if (starter._ps>35 && starter._ps<=50) { 
+if (starter._fev1percent>35 && starter._fev1percent<=50) { 
 mostCurrent._label4.setText(BA.ObjectToCharSequence(textes._getresultlabel(mostCurrent.activityBA,(int) (10))));
  };
-if (starter._ps<=35) { 
+if (starter._fev1percent<=35) { 
 mostCurrent._label4.setText(BA.ObjectToCharSequence(textes._getresultlabel(mostCurrent.activityBA,(int) (11))));
  };
 mostCurrent._label5.setText(BA.ObjectToCharSequence(textes._getresultlabel(mostCurrent.activityBA,(int) (12))));
 // Columns are the measured value, the reference value and the percent.
-mostCurrent._label6.setText(BA.ObjectToCharSequence("FVC          "+funcions._formatnumber(mostCurrent.activityBA,starter._fvc1,(int) (2))+"  "+funcions._formatnumber(mostCurrent.activityBA,starter._fvc,(int) (2))+"   "+BA.NumberToString(starter._pagina)));
-mostCurrent._label7.setText(BA.ObjectToCharSequence("FEV1         "+funcions._formatnumber(mostCurrent.activityBA,starter._fev1,(int) (2))+"  "+funcions._formatnumber(mostCurrent.activityBA,starter._svc,(int) (2))+"   "+BA.NumberToString(starter._ps)));
+mostCurrent._label6.setText(BA.ObjectToCharSequence("FVC          "+funcions._formatnumber(mostCurrent.activityBA,starter._fvc1,(int) (2))+"  "+funcions._formatnumber(mostCurrent.activityBA,starter._fvcpred,(int) (2))+"   "+BA.NumberToString(starter._fvcpercent)));
+mostCurrent._label7.setText(BA.ObjectToCharSequence("FEV1         "+funcions._formatnumber(mostCurrent.activityBA,starter._fev1,(int) (2))+"  "+funcions._formatnumber(mostCurrent.activityBA,starter._fev1pred,(int) (2))+"   "+BA.NumberToString(starter._fev1percent)));
 mostCurrent._label8.setText(BA.ObjectToCharSequence("FEV1/FVC    "+funcions._formatnumber(mostCurrent.activityBA,starter._fev1_fvcpre,(int) (2))));
 // Item 1 is offset by one to pick a label, so "0" shows label 1. Items 2, 3 and 4 are placed
 // between labels 35, 36 and 37.
@@ -619,9 +619,9 @@ _canvas1 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
 _canvas1.Initialize((android.view.View)(mostCurrent._image1.getObject()));
 // Mark the patient's point on the chart image: horizontal from FEV1/FVC, vertical from FVC %
 _refpost = (starter._fev1_fvcpre*0.846/(double)140)+0.114;
-// _pagina 100 gives 20·0.853/120 + 0.039 ≈ 0.181 of the height. 120 maps to 0.039 and 0 to
+// _fvcpercent 100 gives 20·0.853/120 + 0.039 ≈ 0.181 of the height. 120 maps to 0.039 and 0 to
 // 0.892, so higher percentages sit nearer the top.
-_refposition = ((120-starter._pagina)*0.853/(double)120)+0.039;
+_refposition = ((120-starter._fvcpercent)*0.853/(double)120)+0.039;
 // A filled blue circle with a 5 dip radius, drawn onto image1's own bitmap. Invalidate is what
 // makes the view repaint with it.
 _canvas1.DrawCircle((float) (mostCurrent._image1.getWidth()*_refpost),(float) (mostCurrent._image1.getHeight()*_refposition),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),Colors.Blue,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)));
@@ -636,17 +636,17 @@ _foutput = File.OpenOutput(starter._filesdir,"miller.png",anywheresoftware.b4a.k
 _canvas1.getBitmap().WriteToStream((java.io.OutputStream)(_foutput.getObject()),(int) (100),BA.getEnumFromString(Bitmap.CompressFormat.class,"PNG"));
 _foutput.Close();
 // Lines are joined with Chr(10), a line feed.
-starter._xtexto = mostCurrent._label5.getText()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+mostCurrent._label6.getText()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+mostCurrent._label7.getText()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+mostCurrent._label8.getText()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+mostCurrent._label9.getText();
-starter._tx2 = mostCurrent._label1.getText()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+mostCurrent._label2.getText();
+starter._tabletext = mostCurrent._label5.getText()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+mostCurrent._label6.getText()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+mostCurrent._label7.getText()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+mostCurrent._label8.getText()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+mostCurrent._label9.getText();
+starter._interpretationtext = mostCurrent._label1.getText()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+mostCurrent._label2.getText();
 if (mostCurrent._label3.getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-starter._tx2 = starter._tx2+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+mostCurrent._label3.getText()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+mostCurrent._label4.getText();
+starter._interpretationtext = starter._interpretationtext+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+mostCurrent._label3.getText()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+mostCurrent._label4.getText();
  };
 // The post section runs only when items 8 and 9 are numbers and both are above zero. Otherwise
 // execution falls through and hides labelb1, labelb2, panelb2 and opcions4.
 if (anywheresoftware.b4a.keywords.Common.IsNumber(starter._patientdata[(int) (8)])==anywheresoftware.b4a.keywords.Common.False || anywheresoftware.b4a.keywords.Common.IsNumber(starter._patientdata[(int) (9)])==anywheresoftware.b4a.keywords.Common.False) { 
  }else {
 // From here _fev1 holds item 8 instead of item 7, and every later display and the e-mail use
-// it. _ps keeps the percent computed from item 7.
+// it. _fev1percent keeps the percent computed from item 7.
 starter._fev1 = (double)(Double.parseDouble(starter._patientdata[(int) (8)]));
 starter._fev2 = (double)(Double.parseDouble(starter._patientdata[(int) (9)]));
 if (starter._fev1>0 && starter._fev2>0) { 
@@ -697,18 +697,18 @@ mostCurrent._image3.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(Fi
 ;
 // The text block is rebuilt with the extra post columns and replaces the one set above.
 mostCurrent._label5.setText(BA.ObjectToCharSequence(textes._getresultlabel(mostCurrent.activityBA,(int) (16))));
-mostCurrent._label6.setText(BA.ObjectToCharSequence("FVC        "+funcions._formatnumber(mostCurrent.activityBA,starter._fvc1,(int) (2))+"  "+funcions._formatnumber(mostCurrent.activityBA,starter._fvc,(int) (2))+" "+BA.NumberToString(starter._pagina)));
+mostCurrent._label6.setText(BA.ObjectToCharSequence("FVC        "+funcions._formatnumber(mostCurrent.activityBA,starter._fvc1,(int) (2))+"  "+funcions._formatnumber(mostCurrent.activityBA,starter._fvcpred,(int) (2))+" "+BA.NumberToString(starter._fvcpercent)));
 if (starter._fvc2>0) { 
 mostCurrent._label6.setText(BA.ObjectToCharSequence(mostCurrent._label6.getText()+"  "+funcions._formatnumber(mostCurrent.activityBA,starter._fvc2,(int) (2))+"  "+BA.NumberToString(_fvcchangepercent)));
  };
-mostCurrent._label7.setText(BA.ObjectToCharSequence("FEV1       "+funcions._formatnumber(mostCurrent.activityBA,starter._fev1,(int) (2))+"  "+funcions._formatnumber(mostCurrent.activityBA,starter._svc,(int) (2))+" "+BA.NumberToString(starter._ps)+"  "+funcions._formatnumber(mostCurrent.activityBA,starter._fev2,(int) (2))+"  "+BA.NumberToString(_fev1changepercent)));
+mostCurrent._label7.setText(BA.ObjectToCharSequence("FEV1       "+funcions._formatnumber(mostCurrent.activityBA,starter._fev1,(int) (2))+"  "+funcions._formatnumber(mostCurrent.activityBA,starter._fev1pred,(int) (2))+" "+BA.NumberToString(starter._fev1percent)+"  "+funcions._formatnumber(mostCurrent.activityBA,starter._fev2,(int) (2))+"  "+BA.NumberToString(_fev1changepercent)));
 mostCurrent._label8.setText(BA.ObjectToCharSequence("FEV1/FVC  "+funcions._formatnumber(mostCurrent.activityBA,starter._fev1_fvcpre,(int) (2))));
 if (starter._fev1_fvcpost>0) { 
 mostCurrent._label8.setText(BA.ObjectToCharSequence(mostCurrent._label8.getText()+"          "+funcions._formatnumber(mostCurrent.activityBA,starter._fev1_fvcpost,(int) (2))));
  };
 mostCurrent._label9.setText(BA.ObjectToCharSequence(textes._getlabel(mostCurrent.activityBA,(int) (Double.parseDouble(starter._patientdata[(int) (1)])+1))+textes._getlabel(mostCurrent.activityBA,(int) (35))+starter._patientdata[(int) (2)]+textes._getlabel(mostCurrent.activityBA,(int) (36))+starter._patientdata[(int) (3)]+textes._getlabel(mostCurrent.activityBA,(int) (37))+starter._patientdata[(int) (4)]));
-starter._tx3 = mostCurrent._label5.getText()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+mostCurrent._label6.getText()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+mostCurrent._label7.getText()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+mostCurrent._label8.getText()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+mostCurrent._label9.getText();
-starter._tx4 = mostCurrent._labelb1.getText()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+mostCurrent._labelb2.getText();
+starter._posttabletext = mostCurrent._label5.getText()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+mostCurrent._label6.getText()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+mostCurrent._label7.getText()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+mostCurrent._label8.getText()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+mostCurrent._label9.getText();
+starter._reversibilitytext = mostCurrent._labelb1.getText()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+mostCurrent._labelb2.getText();
 mostCurrent._labelb1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._labelb2.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panelb2.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -755,14 +755,14 @@ _body = _body+_reference;
 // Otherwise it has only PRE, REF and percent.
 if (mostCurrent._labelb1.getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _body = _body+textes._getresultlabel(mostCurrent.activityBA,(int) (17))+"       PRE   REF  %  POST %PBD"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)));
-_body = _body+"FVC               "+funcions._formatnumber(mostCurrent.activityBA,starter._fvc1,(int) (2))+"  "+funcions._formatnumber(mostCurrent.activityBA,starter._fvc,(int) (2))+"  "+BA.NumberToString(starter._pagina);
+_body = _body+"FVC               "+funcions._formatnumber(mostCurrent.activityBA,starter._fvc1,(int) (2))+"  "+funcions._formatnumber(mostCurrent.activityBA,starter._fvcpred,(int) (2))+"  "+BA.NumberToString(starter._fvcpercent);
 // The FVC post column appears only when _fvc2 is positive, matching the screen.
 if (starter._fvc2>0) { 
 _body = _body+"  "+funcions._formatnumber(mostCurrent.activityBA,starter._fvc2,(int) (2))+"     "+BA.NumberToString(_fvcchangepercent)+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)));
  }else {
 _body = _body+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)));
  };
-_body = _body+"FEV1             "+funcions._formatnumber(mostCurrent.activityBA,starter._fev1,(int) (2))+"  "+funcions._formatnumber(mostCurrent.activityBA,starter._svc,(int) (2))+"  "+BA.NumberToString(starter._ps)+"  "+funcions._formatnumber(mostCurrent.activityBA,starter._fev2,(int) (2))+"     "+BA.NumberToString(_fev1changepercent)+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)));
+_body = _body+"FEV1             "+funcions._formatnumber(mostCurrent.activityBA,starter._fev1,(int) (2))+"  "+funcions._formatnumber(mostCurrent.activityBA,starter._fev1pred,(int) (2))+"  "+BA.NumberToString(starter._fev1percent)+"  "+funcions._formatnumber(mostCurrent.activityBA,starter._fev2,(int) (2))+"     "+BA.NumberToString(_fev1changepercent)+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)));
 _body = _body+"FEV1/FVC  "+funcions._formatnumber(mostCurrent.activityBA,starter._fev1_fvcpre,(int) (2));
 if (starter._fev1_fvcpost>0) { 
 _body = _body+"                "+funcions._formatnumber(mostCurrent.activityBA,starter._fev1_fvcpost,(int) (2))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)));
@@ -771,8 +771,8 @@ _body = _body+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (
  };
  }else {
 _body = _body+textes._getresultlabel(mostCurrent.activityBA,(int) (17))+"       PRE   REF  %"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)));
-_body = _body+"FVC               "+funcions._formatnumber(mostCurrent.activityBA,starter._fvc1,(int) (2))+"  "+funcions._formatnumber(mostCurrent.activityBA,starter._fvc,(int) (2))+"  "+BA.NumberToString(starter._pagina)+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)));
-_body = _body+"FEV1             "+funcions._formatnumber(mostCurrent.activityBA,starter._fev1,(int) (2))+"  "+funcions._formatnumber(mostCurrent.activityBA,starter._svc,(int) (2))+"  "+BA.NumberToString(starter._ps)+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)));
+_body = _body+"FVC               "+funcions._formatnumber(mostCurrent.activityBA,starter._fvc1,(int) (2))+"  "+funcions._formatnumber(mostCurrent.activityBA,starter._fvcpred,(int) (2))+"  "+BA.NumberToString(starter._fvcpercent)+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)));
+_body = _body+"FEV1             "+funcions._formatnumber(mostCurrent.activityBA,starter._fev1,(int) (2))+"  "+funcions._formatnumber(mostCurrent.activityBA,starter._fev1pred,(int) (2))+"  "+BA.NumberToString(starter._fev1percent)+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)));
 _body = _body+"FEV1/FVC  "+funcions._formatnumber(mostCurrent.activityBA,starter._fev1_fvcpre,(int) (2))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)));
  };
 _body = _body+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+textes._getlabel(mostCurrent.activityBA,(int) (11))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+mostCurrent._label2.getText()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)));
@@ -1003,13 +1003,13 @@ return "";
 }
 public static String  _image2_click() throws Exception{
 // Maps image2's tag 1–6 to 11–16 for tapete.
-starter._ifirst = (int) (BA.ObjectToNumber(mostCurrent._image2.getTag())+10);
+starter._figureflag = (int) (BA.ObjectToNumber(mostCurrent._image2.getTag())+10);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(tapete.getObject()));
 return "";
 }
 public static String  _image3_click() throws Exception{
 // image3's tag 1–3 becomes 21–23, kept apart from image2's range.
-starter._ifirst = (int) (BA.ObjectToNumber(mostCurrent._image3.getTag())+20);
+starter._figureflag = (int) (BA.ObjectToNumber(mostCurrent._image3.getTag())+20);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(tapete.getObject()));
 return "";
 }

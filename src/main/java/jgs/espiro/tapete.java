@@ -117,10 +117,10 @@ return "";
  */
 public static String  _activity_resume() throws Exception{
 String _figure = "";
-if (starter._ifirst>=11 && starter._ifirst<=16) { 
-_figure = "tipus"+BA.NumberToString(starter._ifirst-10)+".jpg";
- }else if(starter._ifirst>=21 && starter._ifirst<=23) { 
-_figure = "figura4"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (97+starter._ifirst-21)))+".jpg";
+if (starter._figureflag>=11 && starter._figureflag<=16) { 
+_figure = "tipus"+BA.NumberToString(starter._figureflag-10)+".jpg";
+ }else if(starter._figureflag>=21 && starter._figureflag<=23) { 
+_figure = "figura4"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (97+starter._figureflag-21)))+".jpg";
  };
 mostCurrent._webview1.LoadUrl("file:///android_asset/"+_figure);
 return "";

@@ -168,7 +168,7 @@ public class ResultatTest {
 		Host.tap(r._opcions3.getObject());
 		Host.tap(r._image2.getObject());
 		assertTrue(Host.top() instanceof tapete);
-		assertEquals(13, starter._ifirst);
+		assertEquals(13, starter._figureflag);
 
 		Host.top().finish();
 		Host.pump();
@@ -177,7 +177,7 @@ public class ResultatTest {
 		Host.tap(r._opcions4.getObject());
 		Host.tap(r._image3.getObject());
 		assertTrue(Host.top() instanceof tapete);
-		assertEquals(22, starter._ifirst);
+		assertEquals(22, starter._figureflag);
 	}
 
 	@Test
