@@ -10,27 +10,27 @@ import anywheresoftware.b4a.keywords.Common;
 public class textes
 {
     /**
-     * Single shared instance; the getters read the language setting through its starterModule
-     * field because they are static.
+     * Single shared instance; the getters read the language setting through its _starter field
+     * because they are static.
      */
     private static textes mostCurrent = new textes();
     public Common __c = null;
-    public main mainPage = null;
-    public resultat resultPage = null;
+    public main _main = null;
+    public resultat _resultat = null;
     /**
-     * Starts null here. It must be assigned before any getter runs, because every getter reads
-     * _c_idioma through it, and doing so on a null reference throws NullPointerException.
+     * Stays null. _c_idioma is a static field, so reading it through this reference never
+     * dereferences it.
      */
-    public starter starterModule = null;
-    public tapete backgroundModule = null;
-    public config configPage = null;
-    public ajuda helpPage = null;
-    public funcions functionsModule = null;
-    public inici startPage = null;
-    public dadesnormals normalDataPage = null;
-    public calculs calculationsPage = null;
-    public legal legalPage = null;
-    public salutacio greetingPage = null;
+    public starter _starter = null;
+    public tapete _tapete = null;
+    public config _config = null;
+    public ajuda _ajuda = null;
+    public funcions _funcions = null;
+    public inici _inici = null;
+    public dadesnormals _dadesnormals = null;
+    public calculs _calculs = null;
+    public legal _legal = null;
+    public salutacio _salutacio = null;
     /**
      * Always throws, so this module has no object form that could be passed around. Callers use
      * the static getters directly.
@@ -271,7 +271,7 @@ _idioma1 /*String*/  = "Permís necessari per enviar el diagrama de Miller";_idi
 }
 ;
 // c_idioma: "1" Spanish, "2" Catalan, "3" English, "4" French, "5" Portuguese, "6" Italian
-switch (BA.switchObjectToInt(mostCurrent.starterModule._c_idioma /*String*/ ,BA.NumberToString(1),BA.NumberToString(2),BA.NumberToString(3),BA.NumberToString(4),BA.NumberToString(5),BA.NumberToString(6))) {
+switch (BA.switchObjectToInt(mostCurrent._starter._c_idioma /*String*/ ,BA.NumberToString(1),BA.NumberToString(2),BA.NumberToString(3),BA.NumberToString(4),BA.NumberToString(5),BA.NumberToString(6))) {
 // switchObjectToInt gives the position of c_idioma in the list "1" to "6", so case 0 means code
 // "1". Code "1" returns the _idioma2 slot and code "2" returns _idioma1, which is why the first
 // two cases cross over. For example, with code "2" and _n = 1, position 1 returns "Home".
@@ -356,7 +356,7 @@ _idioma1 = "";_idioma2 = "";_idioma3 = "";_idioma4 = "";_idioma5 = "";_idioma6 =
 }
 ;
 // c_idioma: "1" Spanish, "2" Catalan, "3" English, "4" French, "5" Portuguese, "6" Italian
-switch (BA.switchObjectToInt(mostCurrent.starterModule._c_idioma /*String*/ ,BA.NumberToString(1),BA.NumberToString(2),BA.NumberToString(3),BA.NumberToString(4),BA.NumberToString(5),BA.NumberToString(6))) {
+switch (BA.switchObjectToInt(mostCurrent._starter._c_idioma /*String*/ ,BA.NumberToString(1),BA.NumberToString(2),BA.NumberToString(3),BA.NumberToString(4),BA.NumberToString(5),BA.NumberToString(6))) {
 case 0: {
 return _idioma2;
  }
@@ -446,7 +446,7 @@ _idioma1 = "";_idioma2 = "";_idioma3 = "";_idioma4 = "";_idioma5 = "";_idioma6 =
 }
 ;
 // c_idioma: "1" Spanish, "2" Catalan, "3" English, "4" French, "5" Portuguese, "6" Italian
-switch (BA.switchObjectToInt(mostCurrent.starterModule._c_idioma /*String*/ ,BA.NumberToString(1),BA.NumberToString(2),BA.NumberToString(3),BA.NumberToString(4),BA.NumberToString(5),BA.NumberToString(6))) {
+switch (BA.switchObjectToInt(mostCurrent._starter._c_idioma /*String*/ ,BA.NumberToString(1),BA.NumberToString(2),BA.NumberToString(3),BA.NumberToString(4),BA.NumberToString(5),BA.NumberToString(6))) {
 case 0: {
 return _idioma2;
  }
@@ -534,7 +534,7 @@ _idioma1 = "";_idioma2 = "";_idioma3 = "";_idioma4 = "";_idioma5 = "";_idioma6 =
 }
 ;
 // c_idioma: "1" Spanish, "2" Catalan, "3" English, "4" French, "5" Portuguese, "6" Italian
-switch (BA.switchObjectToInt(mostCurrent.starterModule._c_idioma /*String*/ ,BA.NumberToString(1),BA.NumberToString(2),BA.NumberToString(3),BA.NumberToString(4),BA.NumberToString(5),BA.NumberToString(6))) {
+switch (BA.switchObjectToInt(mostCurrent._starter._c_idioma /*String*/ ,BA.NumberToString(1),BA.NumberToString(2),BA.NumberToString(3),BA.NumberToString(4),BA.NumberToString(5),BA.NumberToString(6))) {
 case 0: {
 return _idioma2;
  }
@@ -660,7 +660,7 @@ _idioma1 = "";_idioma2 = "";_idioma3 = "";_idioma4 = "";_idioma5 = "";_idioma6 =
 }
 ;
 // c_idioma: "1" Spanish, "2" Catalan, "3" English, "4" French, "5" Portuguese, "6" Italian
-switch (BA.switchObjectToInt(mostCurrent.starterModule._c_idioma /*String*/ ,BA.NumberToString(1),BA.NumberToString(2),BA.NumberToString(3),BA.NumberToString(4),BA.NumberToString(5),BA.NumberToString(6))) {
+switch (BA.switchObjectToInt(mostCurrent._starter._c_idioma /*String*/ ,BA.NumberToString(1),BA.NumberToString(2),BA.NumberToString(3),BA.NumberToString(4),BA.NumberToString(5),BA.NumberToString(6))) {
 // Same position-to-slot mapping as the other getters: code "1" reads the Spanish slot _idioma2,
 // and code "2" reads the Catalan slot _idioma1.
 case 0: {
