@@ -51,7 +51,7 @@ views.get("button1").vw.setLeft((int) (WW * 0.52));
 views.get("button1").vw.setTop((int) (views.get("imageview1").vw.getTop() - 5.0 * sl - views.get("button1").vw.getHeight()));
 // button2's bottom lines up with button1's bottom, even when the two heights differ.
 views.get("button2").vw.setTop((int) (views.get("button1").vw.getTop() + views.get("button1").vw.getHeight() - views.get("button2").vw.getHeight()));
-// This uses button2's top, so it must come after line 43.
+// This uses button2's top, so it must come after button2 is placed.
 views.get("panel3").vw.setTop((int) (views.get("button2").vw.getTop() - 10.0 * sl - views.get("panel3").vw.getHeight()));
 views.get("panel3").vw.setLeft(views.get("label1").vw.getLeft());
 views.get("panel3").vw.setWidth(views.get("label1").vw.getWidth());

@@ -93,7 +93,7 @@ views.get("panel4").vw.setWidth(views.get("panel2").vw.getWidth());
 views.get("panel1").vw.setHeight(views.get("labele").vw.getHeight());
 views.get("panel1").vw.setWidth((int) (0.38d*width));
 // In landscape panel1 straddles panel2's bottom edge, with half its height above. Its height is
-// set at line 77 so this top can use it.
+// set just above so this top can use it.
 views.get("panel1").vw.setTop((int) ((views.get("panel2").vw.getTop()+views.get("panel2").vw.getHeight())-(views.get("panel1").vw.getHeight()/2)));
 // panel1 sits right of panel2. With panel2 at 0.01w and 0.6w wide and panel1 0.38w wide, panel1
 // spans 0.61w to 0.99w.
@@ -221,9 +221,9 @@ views.get("pickerd4").vw.setLeft(views.get("bmes4").vw.getLeft());
 views.get("bmes2").vw.setLeft((int) ((views.get("bmes3").vw.getLeft()-15d*scale)-views.get("bmes2").vw.getWidth()));
 views.get("pickerd2").vw.setLeft(views.get("bmes2").vw.getLeft());
 views.get("bmenys2").vw.setLeft(views.get("bmes2").vw.getLeft());
-// labeldec2 is centred in the gap between pickerd2 and pickerd3. This needs the picker lefts from
-// lines 175-181. For example, with pickerd2 ending at 200, pickerd3 starting at 230 and a label 10
-// wide, the label's left is 210.
+// labeldec2 is centred in the gap between pickerd2 and pickerd3. This needs the picker lefts set
+// above. For example, with pickerd2 ending at 200, pickerd3 starting at 230 and a label 10 wide,
+// the label's left is 210.
 views.get("labeldec2").vw.setLeft((int) ((views.get("pickerd2").vw.getLeft()+views.get("pickerd2").vw.getWidth()+(views.get("pickerd3").vw.getLeft()-(views.get("pickerd2").vw.getLeft()+views.get("pickerd2").vw.getWidth()))/2d)-(views.get("labeldec2").vw.getWidth()/2)));
 views.get("labeldec1").vw.setLeft((int) ((views.get("pickerd3").vw.getLeft()+views.get("pickerd3").vw.getWidth()+(views.get("pickerd4").vw.getLeft()-(views.get("pickerd3").vw.getLeft()+views.get("pickerd3").vw.getWidth()))/2d)-(views.get("labeldec1").vw.getWidth()/2)));
 // The rows are placed in order: the bmes row directly under labeld1, the pickers 10*scale below

@@ -29,7 +29,7 @@ views.get("imageview1").vw.setWidth((int) (views.get("imageview1").vw.getHeight(
 }
 views.get("imageview1").vw.setTop((int) (HH * 0.98 - views.get("imageview1").vw.getHeight()));
 views.get("imageview1").vw.setLeft((int) (WW * 0.5 - views.get("imageview1").vw.getWidth()/2));
-// label1 is centred in the space above the image, so it must come after line 144.
+// label1 is centred in the space above the image, so it must come after the image's top is set.
 views.get("label1").vw.setTop((int) (views.get("imageview1").vw.getTop()/2.0 - views.get("label1").vw.getHeight()/2));
 	}
 }

@@ -24,7 +24,7 @@ views.get("button1").vw.setTop((int) (views.get("imageview1").vw.getTop() - 1.0 
 views.get("button1").vw.setWidth(views.get("imageview1").vw.getWidth());
 views.get("button1").vw.setLeft((int) (WW * 0.5 - views.get("button1").vw.getWidth()/2));
 views.get("label1").vw.setWidth((int) (WW * 1 - 10.0 * sl));
-// label2's width is set again at line 178 to the same value.
+// label2's width is set again below to the same value.
 views.get("label2").vw.setWidth(views.get("label1").vw.getWidth());
 views.get("label1").vw.setTop((int) (3.0 * sl));
 views.get("label1").vw.setLeft((int) (WW * 0.5 - views.get("label1").vw.getWidth()/2));
