@@ -385,7 +385,6 @@ _n = _n+mostCurrent._pickerd4.getText();};
 // message.
 mostCurrent._paneld.setVisible(anywheresoftware.b4a.keywords.Common.False);
 if (anywheresoftware.b4a.keywords.Common.IsNumber(_n)) { 
-_valorf = 0;
 _valorf = (double)(Double.parseDouble(_n));
 // A tag that is not numeric leaves mode at 0, which matches no case, so nothing is stored.
 _mode = 0;
@@ -426,17 +425,14 @@ return "";
  * check fails, elvalor1 and slot 5 keep their previous text.
  */
 public static String  _calculatepercentage() throws Exception{
- double _s0 = 0;
- double _s1 = 0;
- double _s2 = 0;
+ double _fvc = 0;
+ double _fev1 = 0;
+ double _ratio = 0;
 if (anywheresoftware.b4a.keywords.Common.IsNumber(mostCurrent._elvalor2.getText()) && anywheresoftware.b4a.keywords.Common.IsNumber(mostCurrent._elvalor3.getText()) && mostCurrent._elvalor2.getText().equals(BA.NumberToString(0))==anywheresoftware.b4a.keywords.Common.False && mostCurrent._elvalor3.getText().equals(BA.NumberToString(0))==anywheresoftware.b4a.keywords.Common.False) { 
-_s0 = 0;
-_s1 = 0;
-_s2 = 0;
-_s0 = (double)(Double.parseDouble(mostCurrent._elvalor2.getText()));
-_s1 = (double)(Double.parseDouble(mostCurrent._elvalor3.getText()));
-_s2 = (_s1/(double)_s0)*100;
-mostCurrent._elvalor1.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_s2,(int) (2),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False)));
+_fvc = (double)(Double.parseDouble(mostCurrent._elvalor2.getText()));
+_fev1 = (double)(Double.parseDouble(mostCurrent._elvalor3.getText()));
+_ratio = (_fev1/(double)_fvc)*100;
+mostCurrent._elvalor1.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_ratio,(int) (2),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False)));
 mostCurrent._starter._patientdata[5] = mostCurrent._elvalor1.getText();
  };
 return "";
@@ -447,8 +443,6 @@ return "";
  */
 public static String  _showpickerdialog(int _mode,String _num,int _type,int _dec,String _txt) throws Exception{
  List _parts = null;
-_parts = new List();
-_parts.Initialize();
 mostCurrent._labeld1.setText(BA.ObjectToCharSequence(_txt));
  // _type selects how many digit pickers are shown
 switch (_type) {
@@ -530,7 +524,6 @@ mostCurrent._pickerd3.setText(BA.ObjectToCharSequence((int) (BA.ObjectToNumber(_
 mostCurrent._pickerd4.setText(BA.ObjectToCharSequence((int) (BA.ObjectToNumber(_parts.Get((int) (0))))));
  break;
 case 4:
-BA.ObjectToNumber(_parts.Get((int) (3)));
 mostCurrent._pickerd2.setText(BA.ObjectToCharSequence((int) (BA.ObjectToNumber(_parts.Get((int) (2))))));
 mostCurrent._pickerd3.setText(BA.ObjectToCharSequence((int) (BA.ObjectToNumber(_parts.Get((int) (1))))));
 mostCurrent._pickerd4.setText(BA.ObjectToCharSequence((int) (BA.ObjectToNumber(_parts.Get((int) (0))))));

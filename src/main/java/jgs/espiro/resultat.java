@@ -522,11 +522,9 @@ return "";
  * closes at once. Results are also stored in starter fields for the e-mail and other screens.
  */
 public static String  _activity_resume() throws Exception{
-double _refpost = 0;
-int _fvcdiff = 0;
-int _fev1diff = 0;
+double _pointx = 0;
 int _fev1diffml = 0;
-double _refposition = 0;
+double _pointy = 0;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper _canvas1 = null;
 anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _foutput = null;
 mostCurrent._label1.setText(BA.ObjectToCharSequence(textes._getlabel(mostCurrent.activityBA,(int) (11))));
@@ -618,20 +616,19 @@ mostCurrent._label9.setText(BA.ObjectToCharSequence(textes._getlabel(mostCurrent
 _canvas1 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
 _canvas1.Initialize((android.view.View)(mostCurrent._image1.getObject()));
 // Mark the patient's point on the chart image: horizontal from FEV1/FVC, vertical from FVC %
-_refpost = (starter._fev1_fvcpre*0.846/(double)140)+0.114;
+_pointx = (starter._fev1_fvcpre*0.846/(double)140)+0.114;
 // _fvcpercent 100 gives 20·0.853/120 + 0.039 ≈ 0.181 of the height. 120 maps to 0.039 and 0 to
 // 0.892, so higher percentages sit nearer the top.
-_refposition = ((120-starter._fvcpercent)*0.853/(double)120)+0.039;
+_pointy = ((120-starter._fvcpercent)*0.853/(double)120)+0.039;
 // A filled blue circle with a 5 dip radius, drawn onto image1's own bitmap. Invalidate is what
 // makes the view repaint with it.
-_canvas1.DrawCircle((float) (mostCurrent._image1.getWidth()*_refpost),(float) (mostCurrent._image1.getHeight()*_refposition),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),Colors.Blue,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)));
+_canvas1.DrawCircle((float) (mostCurrent._image1.getWidth()*_pointx),(float) (mostCurrent._image1.getHeight()*_pointy),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),Colors.Blue,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)));
 mostCurrent._image1.Invalidate();
 // The marked bitmap is saved as miller.png in starter._filesdir, and _button1_click attaches it.
 // The quality value 100 has no effect for PNG, which is lossless.
 if (File.Exists(starter._filesdir,"miller.png")==anywheresoftware.b4a.keywords.Common.True) { 
 File.Delete(starter._filesdir,"miller.png");
  };
-_foutput = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
 _foutput = File.OpenOutput(starter._filesdir,"miller.png",anywheresoftware.b4a.keywords.Common.False);
 _canvas1.getBitmap().WriteToStream((java.io.OutputStream)(_foutput.getObject()),(int) (100),BA.getEnumFromString(Bitmap.CompressFormat.class,"PNG"));
 _foutput.Close();
@@ -663,19 +660,17 @@ starter._fev1_fvcpost = 0;
  };
 // Change relative to the mean of both readings, truncated toward zero. Going from 2.0 to 2.4 gives
 // 0.4 / 2.2 · 100 = 18.18 → 18, and 400 ml.
-_fev1diff = (int) (((starter._fev2-starter._fev1)/((starter._fev2+starter._fev1)/(double)2))*100);
+_fev1changepercent = (int) (((starter._fev2-starter._fev1)/((starter._fev2+starter._fev1)/(double)2))*100);
 _fev1diffml = (int) (anywheresoftware.b4a.keywords.Common.Round2((starter._fev2-starter._fev1)*1000,(int) (0)));
 // With _fvc2 at 0, this gives −200 for any positive _fvc1. The value is shown only when
 // _fvc2 is above 0.
-_fvcdiff = (int) ((starter._fvc2-starter._fvc1)/((starter._fvc2+starter._fvc1)/(double)2)*100);
-_fvcchangepercent = (int) (_fvcdiff);
-_fev1changepercent = (int) (_fev1diff);
+_fvcchangepercent = (int) ((starter._fvc2-starter._fvc1)/((starter._fvc2+starter._fvc1)/(double)2)*100);
 // Tag 1 needs both ≥12 % and ≥200 ml. Under 12 % is tag 2, and ≥12 % with under 200 ml is tag 3.
 // Abs makes a fall count the same as a rise.
-if (anywheresoftware.b4a.keywords.Common.Abs(_fev1diff)>=12 && anywheresoftware.b4a.keywords.Common.Abs(_fev1diffml)>=200) { 
+if (anywheresoftware.b4a.keywords.Common.Abs(_fev1changepercent)>=12 && anywheresoftware.b4a.keywords.Common.Abs(_fev1diffml)>=200) { 
 mostCurrent._labelb2.setText(BA.ObjectToCharSequence(textes._getresultlabel(mostCurrent.activityBA,(int) (13))));
 mostCurrent._image3.setTag((Object)(1));
- }else if(anywheresoftware.b4a.keywords.Common.Abs(_fev1diff)<12) { 
+ }else if(anywheresoftware.b4a.keywords.Common.Abs(_fev1changepercent)<12) { 
 mostCurrent._labelb2.setText(BA.ObjectToCharSequence(textes._getresultlabel(mostCurrent.activityBA,(int) (14))));
 mostCurrent._image3.setTag((Object)(2));
  }else {
@@ -730,7 +725,6 @@ return "";
  * attached. Nothing is sent when miller.png does not exist.
  */
 public static String  _button1_click() throws Exception{
-String _addressee = "";
 anywheresoftware.b4a.phone.Phone.Email _email1 = null;
 String _datevalue = "";
 String _timevalue = "";
@@ -739,7 +733,6 @@ String _body = "";
 String _reference = "";
 anywheresoftware.b4a.objects.collections.List _il = null;
 Object _attachmentscreenshot = null;
-_addressee = starter._c_mail;
 // setDateFormat is global, so the format in force before is put back for any later DateTime.Date call.
 _dateformat = DateTime.getDateFormat();
 DateTime.setDateFormat("dd/MM/yyyy");
