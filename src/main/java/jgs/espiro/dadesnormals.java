@@ -1046,11 +1046,11 @@ protected void onStop() {
     processBA.runHook("onstop", this, null);
 }
 @Override
-public void addMenuItem(B4AMenuItem despriptor) {
+public void addMenuItem(B4AMenuItem descriptor) {
 	// Created lazily. While it is null, onCreateOptionsMenu returns false and no menu is shown.
 	if (menuItems == null)
 		menuItems = new ArrayList<B4AMenuItem>();
-	menuItems.add(despriptor);
+	menuItems.add(descriptor);
 }
 private class B4AMenuItemsClickListener implements MenuItem.OnMenuItemClickListener {
     private final String eventName;

@@ -478,10 +478,10 @@ public boolean onCreateOptionsMenu(Menu menu) {
         return super.onOptionsItemSelected(item);
 }
 @Override
-public void addMenuItem(B4AMenuItem despriptor) {
+public void addMenuItem(B4AMenuItem descriptor) {
 	if (menuItems == null)
 		menuItems = new ArrayList<B4AMenuItem>();
-	menuItems.add(despriptor);
+	menuItems.add(descriptor);
 }
 public static void initializeProcessGlobals() {
     try {

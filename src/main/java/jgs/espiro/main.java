@@ -181,10 +181,10 @@ public static Class<?> getObject() {
 		return main.class;
 	}
 @Override
-public void addMenuItem(B4AMenuItem despriptor) {
+public void addMenuItem(B4AMenuItem descriptor) {
 	if (menuItems == null)
 		menuItems = new ArrayList<B4AMenuItem>();
-	menuItems.add(despriptor);
+	menuItems.add(descriptor);
 }
 private static boolean processGlobalsRun = false;
 /**

@@ -187,10 +187,10 @@ public static Class<?> getObject() {
 		return salutacio.class;
 	}
 @Override
-public void addMenuItem(B4AMenuItem despriptor) {
+public void addMenuItem(B4AMenuItem descriptor) {
 	if (menuItems == null)
 		menuItems = new ArrayList<B4AMenuItem>();
-	menuItems.add(despriptor);
+	menuItems.add(descriptor);
 }
 public static void initializeProcessGlobals() {
     try {
