@@ -155,7 +155,7 @@ public class dadesnormals extends Activity implements B4AActivity{
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu is reached by reflection on API 11 and later, so the menu items
         // added during create get shown.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             try {
                 Activity.class.getMethod("invalidateOptionsMenu").invoke(this, (Object[]) null);
             } catch (Exception e) {
@@ -811,11 +811,10 @@ public static void  _msgbox_result(int _result) throws Exception{
 @Override
 public void onRequestPermissionsResult(int requestCode,
     String[] permissions, int[] grantResults) {
-    // Raises one activity_permissionresult per permission. A grant result of 0 is
-    // PERMISSION_GRANTED and maps to true. This relies on grantResults being at least as long as
-    // permissions.
+    // Raises one activity_permissionresult per permission. PERMISSION_GRANTED maps to true. This
+    // relies on grantResults being at least as long as permissions.
     for (int i = 0;i < permissions.length;i++) {
-        Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+        Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
         processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
     }
         
@@ -925,7 +924,7 @@ public boolean onKeyDown(int keyCode, KeyEvent event) {
 		onKeySubExist = processBA.subExists("activity_keypress");
 	if (onKeySubExist) {
 		if (keyCode == KeyEvent.KEYCODE_BACK &&
-				android.os.Build.VERSION.SDK_INT >= 18) {
+				android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 			HandleKeyDelayed hk = new HandleKeyDelayed();
 			hk.kc = keyCode;
 			BA.handler.post(hk);
@@ -1001,11 +1000,10 @@ public boolean onCreateOptionsMenu(Menu menu) {
 		if (bmi.drawable != null) { 
 		    mi.setIcon(bmi.drawable);
 		}
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             try {
                 if (bmi.addToBar) {
-				// The value 1 is SHOW_AS_ACTION_IF_ROOM.
-				MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                 }
             }
             catch (Exception e) {

@@ -156,7 +156,7 @@ public class resultat extends Activity implements B4AActivity {
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu exists from API 11 on, so it is called by reflection. Failures are
         // only logged.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             try {
                 Activity.class.getMethod("invalidateOptionsMenu").invoke(this, (Object[]) null);
             } catch (Exception e) {
@@ -193,11 +193,10 @@ public class resultat extends Activity implements B4AActivity {
             MenuItem mi = menu.add(bmi.title);
             if (bmi.drawable != null)
                 mi.setIcon(bmi.drawable);
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 try {
                     if (bmi.addToBar) {
-                        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -272,7 +271,7 @@ public class resultat extends Activity implements B4AActivity {
 		if (onKeySubExist) {
 			// On API 18 and above, the back key is handled on a later message instead of inside
 			// onKeyDown. It is reported as consumed right away.
-			if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+			if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -407,8 +406,8 @@ public class resultat extends Activity implements B4AActivity {
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
             Object[] o;
-            // 0 is PackageManager.PERMISSION_GRANTED. Any other value is reported as denied.
-            if (grantResults[i] == 0)
+            // Any value other than PERMISSION_GRANTED is reported as denied.
+            if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
                 o = new Object[] {permissions[i], true};
             else
                 o = new Object[] {permissions[i], false};
